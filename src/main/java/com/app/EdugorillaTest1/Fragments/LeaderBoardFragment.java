@@ -1,0 +1,103 @@
+package com.app.EdugorillaTest1.Fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.app.EdugorillaTest1.Adapter.LeaderBoardAdapter;
+import com.app.EdugorillaTest1.Modals.LeaderBoardModal;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+
+import com.bumptech.glide.Glide;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+public class LeaderBoardFragment extends Fragment {
+    public static final String ARG_PARAM1 = "param1";
+    public Context context;
+    @BindView
+    public ImageView iv_you;
+    public ArrayList<LeaderBoardModal> mParam1;
+    @BindView
+    public RecyclerView recyclerView;
+    @BindView
+    public TextView tv_position;
+    @BindView
+    public TextView tv_score_you;
+    public int user_rank;
+    public float user_score;
+
+    /**
+     * Only the list is stored in the arguments Bundle; rank and score are written straight onto
+     * the instance fields.
+     */
+    public static LeaderBoardFragment newInstance(ArrayList<LeaderBoardModal> arrayList, int user_rank, float user_score) {
+        LeaderBoardFragment leaderBoardFragment = new LeaderBoardFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable(ARG_PARAM1, arrayList);
+        leaderBoardFragment.setArguments(bundle);
+        leaderBoardFragment.user_score = user_score;
+        leaderBoardFragment.user_rank = user_rank;
+        return leaderBoardFragment;
+    }
+
+    /**
+     * isAdded() guards getResources(), which throws when the fragment is not attached to a host.
+     */
+    private void setUpView(ArrayList<LeaderBoardModal> arrayList) {
+        if (isAdded()) {
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
+            // 1 is the vertical orientation constant of LinearLayoutManager.
+            linearLayoutManager.setOrientation(1);
+            // The avatar URL joins the BASE_URL string resource, a slash and
+            // MainDashboard.image_url.
+            Glide.with(this.context).load(getResources().getString(R.string.BASE_URL) + "/" + MainDashboard.image_url).into(this.iv_you);
+            LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter(this.context, arrayList);
+            this.recyclerView.setLayoutManager(linearLayoutManager);
+            this.recyclerView.hasFixedSize();
+            this.recyclerView.setAdapter(leaderBoardAdapter);
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.context = getContext();
+        if (getArguments() != null) {
+            // Left null when no arguments were set, and handed to setUpView as is.
+            this.mParam1 = (ArrayList) getArguments().getSerializable(ARG_PARAM1);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_leader_board2, viewGroup, false);
+        ButterKnife.bind(this, inflate);
+        // At most two fraction digits: a score of 87.456 shows as 87.46, and 90.0 shows as 90.
+        DecimalFormat decimalFormat = new DecimalFormat();
+        decimalFormat.setMaximumFractionDigits(2);
+        // Label and value go on separate lines using the platform line separator.
+        this.tv_position.setText(getResources().getString(R.string.user_rank) + System.getProperty("line.separator") + String.valueOf(this.user_rank));
+        this.tv_score_you.setText(getResources().getString(R.string.score) + System.getProperty("line.separator") + decimalFormat.format(this.user_score));
+        setUpView(this.mParam1);
+        return inflate;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,279 @@
+package com.app.EdugorillaTest1.Helpers;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.app.EdugorillaTest1.Modals.PostAnswer.UpdateCoi;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import e.m.a.d.e.m.m.h_2;
+import e.m.a.d.k.b0;
+import e.m.a.d.k.g_2;
+import e.m.a.d.k.i_2;
+import e.m.a.d.k.u;
+import e.m.c.d_2;
+import e.m.c.q.a;
+import e.m.c.u.e_2;
+import e.m.d.j_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+import n.d0;
+import n.v;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import q.b_2;
+import q.c0;
+
+/**
+ * Static helpers for FCM token sync, the chosen exam's id and name in SharedPreferences, and
+ * checks on the package name.
+ */
+public class CommonMethods {
+
+    /**
+     * Sends the token and the value held in projectNumber as two multipart parts, with the project
+     * number as the scope part. isDeleting selects the delete call instead of the send call.
+     */
+    public static void syncFcmToken(Boolean isDeleting, a task) {
+        String newToken = task.getToken();
+        d_2 instance = d_2.c();
+        instance.a();
+        String projectNumber = instance.c_4.g;
+        d0 scope = d0.c(v.c("multipart/form-data"), projectNumber);
+        d0 name = d0.c(v.c("multipart/form-data"), newToken);
+        // On delete, the response and failure callbacks make the same calls with KEY_COOKIE and
+        // KEY_IS_LOGGED_IN. So the local result is the same whether or not the server call
+        // succeeds.
+        if (isDeleting) {
+            b_2<String> deleteFcmResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class).deleteFCMTokenFromServer(name, scope);
+            deleteFcmResponse.j(new q.d_2<String>() {
+                @Override
+                public void onResponse(b_2<String> call, c0<String> response) {
+                    e_2.T0(C.KEY_COOKIE, "");
+                    e_2.Q0(C.KEY_IS_LOGGED_IN, false);
+                }
+
+                @Override
+                public void onFailure(b_2<String> call, Throwable t) {
+                    e_2.T0(C.KEY_COOKIE, "");
+                    e_2.Q0(C.KEY_IS_LOGGED_IN, false);
+                    t.printStackTrace();
+                }
+            });
+        } else {
+            b_2<String> sendFcmResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class).sendFCMTokenToServer(name, scope);
+            sendFcmResponse.j(new q.d_2<String>() {
+                @Override
+                public void onResponse(b_2<String> call, c0<String> response) {
+                }
+
+                @Override
+                public void onFailure(b_2<String> call, Throwable t) {
+                    t.printStackTrace();
+                }
+            });
+        }
+    }
+
+    /**
+     * Does nothing unless the KEY_IS_LOGGED_IN check passes. context must be an Activity, or the
+     * cast below throws ClassCastException.
+     */
+    public static void sendFCMTokenToServer(Context context, Boolean isDeleting) {
+        if (e_2.L(C.KEY_IS_LOGGED_IN, true)) {
+            g_2<a> responseGmsTask = FirebaseInstanceId.a().b();
+            Activity activity = (Activity) context;
+            // Receives the fetched token result and syncs it with the requested isDeleting mode.
+            e.m.a.d.k.e_2<a> successListener = tokenResult -> syncFcmToken(isDeleting, tokenResult);
+
+            // Success listener bound to the activity's lifecycle, removed when the activity stops
+            b0 taskImpl = (b0) responseGmsTask;
+            u completionListener = new u<>(i_2.a, successListener);
+            taskImpl.b.b(completionListener);
+            e.m.a.d.e.m.m.i_2 lifecycleFragment = LifecycleCallback.c(new h_2(activity));
+            b0.a stopCallback = lifecycleFragment.b("TaskOnStopCallback", b0.a.class);
+            // An existing callback found under this name is reused. A new one is created only when
+            // none is returned.
+            if (stopCallback == null) {
+                stopCallback = new b0.a(lifecycleFragment);
+            }
+            // The list holds a WeakReference, so it does not keep the listener alive by itself.
+            synchronized (stopCallback.m) {
+                stopCallback.m.add(new WeakReference(completionListener));
+            }
+            taskImpl.m();
+
+        }
+    }
+
+    /**
+     * Adds selected_exam_id to the server's coi list. The current list is fetched, and the full
+     * list is posted back with the id appended only when the id is absent. For example, coi
+     * [[3,..],[7,..]] and id 9 posts [3, 7, 9], while id 7 posts nothing. Parse and network errors
+     * are only logged.
+     */
+    public static void addExamToCoi(Integer selected_exam_id, Context context) {
+        ApiInterface coiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        b_2<String> getCoiResponse = coiService.getCoi();
+        getCoiResponse.j(new q.d_2<String>() {
+            @Override
+            public void onResponse(b_2<String> call, c0<String> response) {
+                String coiResponse = response.b;
+                try {
+                    ArrayList<Integer> coiList = new ArrayList<>();
+                    JSONObject obj1 = new JSONObject(coiResponse);
+                    JSONObject obj2 = obj1.getJSONObject("result");
+                    JSONObject obj3 = obj2.getJSONObject("data");
+                    JSONArray coiArray = obj3.getJSONArray("coi");
+                    Boolean coiBool = false;
+                    for (int i = 0; i < coiArray.length(); i++) {
+                        JSONArray innerCoi = coiArray.getJSONArray(i);
+                        // The first element of each entry is the id. Going through String.valueOf
+                        // accepts it whether it arrives as a number or a string.
+                        String coiId = String.valueOf(innerCoi.get(0));
+                        int id = Integer.parseInt(coiId);
+                        // selected_exam_id is unboxed here, so it must not be null.
+                        if (id == selected_exam_id) {
+                            coiBool = true;
+                        }
+                        coiList.add(id);
+                    }
+                    if (!coiBool) {
+                        UpdateCoi updateCoi = new UpdateCoi();
+                        coiList.add(selected_exam_id);
+                        updateCoi.setCoi(coiList);
+                        j_2 gson = new j_2();
+                        String empty = gson.g(updateCoi);
+                        d0 coiRequestBody = d0.c(v.c("application/json"), empty);
+                        b_2<String> sendCoi = coiService.updateCoi(coiRequestBody);
+                        sendCoi.j(new q.d_2<String>() {
+                            @Override
+                            public void onResponse(b_2<String> call, c0<String> response) {
+                                //updateCoi Array sent to server
+                            }
+
+                            @Override
+                            public void onFailure(b_2<String> call, Throwable t) {
+                                t.printStackTrace();
+                            }
+                        });
+
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+
+            }
+
+            @Override
+            public void onFailure(b_2<String> call, Throwable t) {
+                t.printStackTrace();
+            }
+        });
+    }
+
+    /**
+     * Falls back to 555 when getExamIDBase returns null.
+     */
+    public static int getExamId(Context context) {
+        Integer id = getExamIDBase(context);
+        return id != null ? id : 555;
+    }
+
+    /**
+     * The Exam_id string resource is the default when nothing was saved. An empty value yields
+     * null, and non-numeric text throws NumberFormatException.
+     */
+    public static Integer getExamIDBase(Context context) {
+        SharedPreferences sp = context.getSharedPreferences("exam_id", Context.MODE_PRIVATE);
+        String ID = sp.getString("exam_id", context.getResources().getString(R.string.Exam_id));
+        if (ID != null && !ID.isEmpty())
+            return Integer.parseInt(ID);
+        else
+            return null;
+    }
+
+    /**
+     * Id and name go to two separate preference files, each under a key of the same name. A null
+     * id is stored as the text "null", which getExamIDBase cannot parse.
+     */
+    public static void setNewExam(Context context, Integer id, String exam_name) {
+        SharedPreferences.Editor editor1 = context.getSharedPreferences("exam_id", Context.MODE_PRIVATE).edit();
+        editor1.putString("exam_id", String.valueOf(id));
+        editor1.apply();
+
+        SharedPreferences.Editor editor2 = context.getSharedPreferences("exam_name", Context.MODE_PRIVATE).edit();
+        editor2.putString("exam_name", exam_name);
+        editor2.apply();
+    }
+
+    /**
+     * Counts the dot-separated segments of the package name. Anything other than exactly four
+     * counts as a single app. For example, a.b.c.d has 4 segments and returns false.
+     */
+    public static boolean isSingleApp(Context context) {
+        int words = CommonMethods.countWordsUsingSplit(context.getPackageName());
+        return words != 4;
+    }
+
+    public static String getExamName(Context context) {
+        SharedPreferences sp = context.getSharedPreferences("exam_name", Context.MODE_PRIVATE);
+        String exam_name = sp.getString("exam_name", null);
+        if (exam_name != null) {
+            return exam_name;
+        }
+        return context.getResources().getString(R.string.exam_name);
+    }
+
+    /**
+     * True only for a four-segment package name that does not contain "examportal".
+     */
+    public static boolean isWhiteLabelApp(Context context) {
+        return !context.getPackageName().contains("examportal") && !isSingleApp(context);
+    }
+
+    /**
+     * Cuts the text to numberOfCharacters and then adds "...", so the result can be three
+     * characters longer than the limit. For example, "Mathematics" with 4 gives "Math...". text
+     * must not be null.
+     */
+    public static String trimStringForTextView(String text, int numberOfCharacters) {
+        String trimmedText = text;
+        if (text.length() > numberOfCharacters)
+            trimmedText = text.substring(0, numberOfCharacters) + "...";
+        return trimmedText;
+    }
+
+    /**
+     * split drops trailing empty strings, so "a.b." counts 2. A leading dot adds an empty first
+     * segment, so ".a" counts 2.
+     */
+    public static int countWordsUsingSplit(String input) {
+        if (input == null || input.isEmpty()) {
+            return 0;
+        }
+
+        String[] words = input.split("\\.");
+        return words.length;
+    }
+
+    /**
+     * For example, 12 and 7 give vid_lect_st_time_12_7.
+     */
+    public static String generateVideoLectureKeyForSharedPreferences(int l4_id, int class_id) {
+        String key = "vid_lect_st_time_" + l4_id + "_" + class_id;
+        return key;
+    }
+}
