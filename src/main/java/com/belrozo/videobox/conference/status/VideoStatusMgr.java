@@ -58,7 +58,7 @@ public final class VideoStatusMgr {
      * true once someone sends video, even in a meeting that is not audio-only. After that, later
      * cmd 17s never retry.
      */
-    private boolean handleAudioOnlyCmd(CmdStatusInfo cmdStatusInfo) {
+    public boolean handleAudioOnlyCmd(CmdStatusInfo cmdStatusInfo) {
         if (cmdStatusInfo.getCmd() == 17) {
             CmmConfContext session = ConfMgr.getInstance().getConfContext();
             if (session == null) {

@@ -6,6 +6,7 @@ import com.belrozo.videobox.confapp.CmmConfContext;
 import com.belrozo.videobox.confapp.ConfMgr;
 import com.belrozo.videobox.confapp.CustomizeInfo;
 import com.belrozo.videobox.confapp.component.ZMConfEnumViewMode;
+import com.belrozo.videobox.conference.context.ConfSessionBase;
 import com.belrozo.videobox.conference.context.ZmContextGroupSessionType;
 import com.belrozo.videobox.conference.model.ZmDialogFragmentType;
 import com.belrozo.videobox.conference.model.data.AlertDialogData;
@@ -62,10 +63,10 @@ public final class ConfMainDialogSession extends ConfSessionBase {
         // A missing node throws. When only innerMsgNode is missing, the UI commands are already
         // added by then.
         super.onAttach(activity, contextGroupSessionType);
-        UIEventsNode uiEventsNode = this.uiEventsNode;
+        UIEventsNode uiEventsNode = this.mUiEventsNode;
         if (uiEventsNode != null) {
             uiEventsNode.addUICommands(this, this.uiCmdTypes);
-            InnerMsgNode innerMsgNode = this.innerMsgNode;
+            InnerMsgNode innerMsgNode = this.mInnerMsgNode;
             if (innerMsgNode != null) {
                 innerMsgNode.addInnerMsgTypes(this, this.innerMsgTypes);
                 return;
@@ -79,10 +80,10 @@ public final class ConfMainDialogSession extends ConfSessionBase {
     public final void onDetach(ZMActivity activity) {
         // Mirrors onAttach with the same lists and the same throwing on a missing node.
         super.onDetach(activity);
-        UIEventsNode uiEventsNode = this.uiEventsNode;
+        UIEventsNode uiEventsNode = this.mUiEventsNode;
         if (uiEventsNode != null) {
             uiEventsNode.removeUICommands(this, this.uiCmdTypes);
-            InnerMsgNode innerMsgNode = this.innerMsgNode;
+            InnerMsgNode innerMsgNode = this.mInnerMsgNode;
             if (innerMsgNode != null) {
                 innerMsgNode.removeInnerMsgTypes(this, this.innerMsgTypes);
                 return;
@@ -95,7 +96,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
     @Override
     public final <T> boolean handleInnerMsg(ConfInnerMsg<T> confInnerMsg) {
         StringBuilder sb = new StringBuilder("handleInnerMsg cmd=%s mActivity=");
-        sb.append(this.activity);
+        sb.append(this.mActivity);
         ZMLog.d(ConfMainDialogSession.class.getName(), sb.toString(), confInnerMsg.toString());
         ZmConfInnerMsgType msgType = confInnerMsg.getType();
         Object data = confInnerMsg.getData();
@@ -106,7 +107,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             return true;
         } else if (msgType == ZmConfInnerMsgType.SHOW_DIALOG_FRAGMENT) {
             // Without an active activity nothing can be shown, so this returns false.
-            if (this.activity == null || !this.activity.isActive()) {
+            if (this.mActivity == null || !this.mActivity.isActive()) {
                 return false;
             }
             if (data instanceof ZmDialogFragmentType) {
@@ -118,15 +119,15 @@ public final class ConfMainDialogSession extends ConfSessionBase {
                     zMDialogFragment.dismiss();
                 }
                 if (zmDialogFragmentType == ZmDialogFragmentType.RecordControl) {
-                    ZMDialogFragment recordControl = RecordControlFragment.show(this.activity.getSupportFragmentManager());
+                    ZMDialogFragment recordControl = RecordControlFragment.show(this.mActivity.getSupportFragmentManager());
                     this.dialogFragments.put(zmDialogFragmentType, recordControl);
                 } else if (zmDialogFragmentType == ZmDialogFragmentType.LiveStreamDialog) {
-                    ZMDialogFragment liveStream = LiveStreamDialog.show(this.activity);
+                    ZMDialogFragment liveStream = LiveStreamDialog.show(this.mActivity);
                     this.dialogFragments.put(zmDialogFragmentType, liveStream);
                 } else if (zmDialogFragmentType == ZmDialogFragmentType.LanguageInterpretationDialog) {
                     // This one is not stored in dialogFragments, so a later request of this type
                     // does not dismiss it.
-                    LanguageInterpretationView.show(this.activity);
+                    LanguageInterpretationView.show(this.mActivity);
                 }
             }
             // Returns true even when data is not a ZmDialogFragmentType and nothing was shown.
@@ -155,10 +156,10 @@ public final class ConfMainDialogSession extends ConfSessionBase {
     @Override
     public final <T> boolean handleUICommand(ConfUICmd<T> confUICmd) {
         StringBuilder sb = new StringBuilder("handleUICommand cmd=%s mActivity=");
-        sb.append(this.activity);
+        sb.append(this.mActivity);
         ZMLog.d(ConfMainDialogSession.class.getName(), sb.toString(), confUICmd.toString());
         // Nothing is handled without an activity, not even commands that would go to super.
-        if (this.activity == null) {
+        if (this.mActivity == null) {
             return false;
         }
         ZmConfUICmdType cmdType = confUICmd.getType();
@@ -166,7 +167,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
         if (cmdType == ZmConfUICmdType.JB_CONFIRM_VERIFY_MEETING_INFO) {
             // Each dialog is pushed as a named task on the activity's event task manager and built
             // only when the task runs with a UI element.
-            this.activity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfVerifyMeetingInfo", new EventAction("sinkJoinConfVerifyMeetingInfo") {
+            this.mActivity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfVerifyMeetingInfo", new EventAction("sinkJoinConfVerifyMeetingInfo") {
                 @Override
                 public final void run(IUIElement iUIElement) {
                     VerifyMeetingInfoDialog.show((ZMActivity) iUIElement);
@@ -174,7 +175,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             });
             return true;
         } else if (cmdType == ZmConfUICmdType.JB_CONFIRM_MULTI_VANITY_URLS) {
-            this.activity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfConfirmMultiVanityURLs", new EventAction("sinkJoinConfConfirmMultiVanityURLs") {
+            this.mActivity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfConfirmMultiVanityURLs", new EventAction("sinkJoinConfConfirmMultiVanityURLs") {
                 @Override
                 public final void run(IUIElement iUIElement) {
                     if (iUIElement instanceof ZMActivity) {
@@ -187,7 +188,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             });
             return true;
         } else if (cmdType == ZmConfUICmdType.JB_CONFIRM_UNRELIABLE_VANITY_URL) {
-            this.activity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfConfirmUnreliableVanityURL", new EventAction("sinkJoinConfConfirmUnreliableVanityURL") {
+            this.mActivity.getNonNullEventTaskManagerOrThrowException().push("sinkJoinConfConfirmUnreliableVanityURL", new EventAction("sinkJoinConfConfirmUnreliableVanityURL") {
                 @Override
                 public final void run(IUIElement iUIElement) {
                     if (iUIElement instanceof ZMActivity) {
@@ -210,7 +211,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             int cmd = ((CmdStatusInfo) data).getCmd();
             if (cmd == 80) {
                 ZMLog.i(TAG, "sinkReminderRecording", new Object[0]);
-                EventTaskManager nonNullEventTaskManagerOrThrowException = this.activity.getNonNullEventTaskManagerOrThrowException();
+                EventTaskManager nonNullEventTaskManagerOrThrowException = this.mActivity.getNonNullEventTaskManagerOrThrowException();
                 String str = "sinkReminderRecording";
                 nonNullEventTaskManagerOrThrowException.pushLater(str, new EventAction(str) {
                     @Override
@@ -224,12 +225,12 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             } else if (cmd != 45) {
                 return super.handleUICommand(confUICmd);
             } else {
-                this.activity.getNonNullEventTaskManagerOrThrowException().push("sinkCMRStartTimeOut", new EventAction("sinkCMRStartTimeOut") {
+                this.mActivity.getNonNullEventTaskManagerOrThrowException().push("sinkCMRStartTimeOut", new EventAction("sinkCMRStartTimeOut") {
                     @Override
                     public final void run(IUIElement iUIElement) {
                         // Going through showAlertDialog replaces any CMR_START_TIMEOUT alert still
                         // showing.
-                        dispatchAlertDialog(ConfMainDialogSession.this, new AlertDialogData(ZmAlertDialogType.CMR_START_TIMEOUT).getBuilder().setCloseIfTapMask(false).getData());
+                        dispatchAlertDialog(ConfMainDialogSession.this, new AlertDialogData(new ZMAlertDialog.Builder((ZMActivity) iUIElement).setCloseIfTapMask(false), ZmAlertDialogType.CMR_START_TIMEOUT));
                     }
                 });
                 return true;
@@ -248,13 +249,13 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      * nor hidden. Any tracked reminder is replaced.
      */
     public static void showReminderDialog(ConfMainDialogSession confMainDialogSession) {
-        if (confMainDialogSession.activity != null && confMainDialogSession.activity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
+        if (confMainDialogSession.mActivity != null && confMainDialogSession.mActivity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
             ZMDialogFragment zMDialogFragment = (ZMDialogFragment) confMainDialogSession.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
             if (!(zMDialogFragment == null || !zMDialogFragment.isShowing() || zMDialogFragment == null)) {
                 zMDialogFragment.dismiss();
             }
             ZMDialogFragment reminder = RecordingReminderDialog.newInstance();
-            reminder.show(confMainDialogSession.activity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
+            reminder.show(confMainDialogSession.mActivity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
             confMainDialogSession.dialogFragments.put(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG, reminder);
         }
     }
@@ -292,8 +293,8 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      */
     private void pushReminderRecording() {
         ZMLog.i(TAG, "sinkReminderRecording", new Object[0]);
-        if (this.activity != null) {
-            EventTaskManager nonNullEventTaskManagerOrThrowException = this.activity.getNonNullEventTaskManagerOrThrowException();
+        if (this.mActivity != null) {
+            EventTaskManager nonNullEventTaskManagerOrThrowException = this.mActivity.getNonNullEventTaskManagerOrThrowException();
             String str = "sinkReminderRecording";
             nonNullEventTaskManagerOrThrowException.pushLater(str, new EventAction(str) {
                 @Override
@@ -308,13 +309,13 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      * Instance form of showReminderDialog with the same checks; keep the two in step.
      */
     private void showRecordingReminderDialog() {
-        if (this.activity != null && this.activity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
+        if (this.mActivity != null && this.mActivity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
             ZMDialogFragment zMDialogFragment = (ZMDialogFragment) this.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
             if (!(zMDialogFragment == null || !zMDialogFragment.isShowing() || zMDialogFragment == null)) {
                 zMDialogFragment.dismiss();
             }
             ZMDialogFragment reminder = RecordingReminderDialog.newInstance();
-            reminder.show(this.activity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
+            reminder.show(this.mActivity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
             this.dialogFragments.put(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG, reminder);
         }
     }
@@ -323,11 +324,11 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      * Same steps as the cmd 45 branch; does nothing without an activity.
      */
     private void pushCmrStartTimeOut() {
-        if (this.activity != null) {
-            this.activity.getNonNullEventTaskManagerOrThrowException().push("sinkCMRStartTimeOut", new EventAction("sinkCMRStartTimeOut") {
+        if (this.mActivity != null) {
+            this.mActivity.getNonNullEventTaskManagerOrThrowException().push("sinkCMRStartTimeOut", new EventAction("sinkCMRStartTimeOut") {
                 @Override
                 public final void run(IUIElement iUIElement) {
-                    dispatchAlertDialog(ConfMainDialogSession.this, new AlertDialogData(ZmAlertDialogType.CMR_START_TIMEOUT).getBuilder().setCloseIfTapMask(false).getData());
+                    dispatchAlertDialog(ConfMainDialogSession.this, new AlertDialogData(new ZMAlertDialog.Builder((ZMActivity) iUIElement).setCloseIfTapMask(false), ZmAlertDialogType.CMR_START_TIMEOUT));
                 }
             });
         }

@@ -175,7 +175,7 @@ public final class TipSession extends InvitationTipSession {
   }
 
   /**
-   * Only CONF_CMD_STATUS_CHANGED with CmdStatusInfo status 49 is handled here. Every other command
+   * Only CONF_CMD_STATUS_CHANGED with CmdStatusInfo cmd 49 is handled here. Every other command
    * goes to the superclass.
    */
   @Override
@@ -189,7 +189,7 @@ public final class TipSession extends InvitationTipSession {
     if (type == ZmConfUICmdType.CONF_CMD_STATUS_CHANGED) {
       if (data instanceof CmdStatusInfo) {
         CmdStatusInfo cmdStatusInfo = (CmdStatusInfo) data;
-        if (cmdStatusInfo.getStatus() == 49) {
+        if (cmdStatusInfo.getCmd() == 49) {
           // The long value is narrowed to int and used as the argument to getLiveChannelsName.
           final int newjoinCount = (int) cmdStatusInfo.getValue();
           ZMLog.i(TAG, "sinkLiveStreamStartTimeOut");

@@ -1,0 +1,5 @@
+package com.belrozo.videobox.confapp.component;
+
+public enum ZMConfEnumViewMode {
+    SILENT_VIEW
+}

@@ -1,0 +1,7 @@
+package com.belrozo.videobox.conference.control;
+
+public interface ConfLifecycleListener {
+    void onConfStarted();
+
+    void onConfEnded();
+}

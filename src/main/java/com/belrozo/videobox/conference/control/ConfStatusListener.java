@@ -1,0 +1,4 @@
+package com.belrozo.videobox.conference.control;
+
+public interface ConfStatusListener {
+}

@@ -1,0 +1,8 @@
+package com.belrozo.videobox.conference.model;
+
+public enum ZmDialogFragmentType {
+    RecordControl,
+    LiveStreamDialog,
+    LanguageInterpretationDialog,
+    RECORDING_REMINDER_DIALOG
+}

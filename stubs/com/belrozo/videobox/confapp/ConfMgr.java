@@ -1,0 +1,76 @@
+// Stand-in for the native meeting engine's conference manager: holds the engine objects and flags that a caller sets.
+package com.belrozo.videobox.confapp;
+
+public final class ConfMgr {
+    private static final ConfMgr INSTANCE = new ConfMgr();
+
+    public CmmConfContext confContext = new CmmConfContext();
+    public CmmConfStatus confStatus = new CmmConfStatus();
+    public CmmUser myself = new CmmUser();
+    public AudioSessionMgr audioObj = new AudioSessionMgr();
+    public VideoSessionMgr videoObj = new VideoSessionMgr();
+    public boolean noOneIsSendingVideo = true;
+    public boolean leaveRequested;
+    public boolean immerseModeOn;
+    public int videoLayoutCropMode;
+    public String hostVideoLayoutID = "";
+    public String floatLayoutAsXml = "";
+    public boolean immersePackageDownloaded;
+    public boolean immersePackageDownloading;
+
+    public static ConfMgr getInstance() {
+        return INSTANCE;
+    }
+
+    public CmmConfContext getConfContext() {
+        return confContext;
+    }
+
+    public CmmConfStatus getConfStatusObj() {
+        return confStatus;
+    }
+
+    public CmmUser getMyself() {
+        return myself;
+    }
+
+    public AudioSessionMgr getAudioObj() {
+        return audioObj;
+    }
+
+    public VideoSessionMgr getVideoObj() {
+        return videoObj;
+    }
+
+    public boolean noOneIsSendingVideo() {
+        return noOneIsSendingVideo;
+    }
+
+    public void leaveConference() {
+        leaveRequested = true;
+    }
+
+    public boolean isImmerseModeOn() {
+        return immerseModeOn;
+    }
+
+    public int getVideoLayoutCropMode() {
+        return videoLayoutCropMode;
+    }
+
+    public String getHostVideoLayoutID() {
+        return hostVideoLayoutID;
+    }
+
+    public String getFloatLayoutAsXml() {
+        return floatLayoutAsXml;
+    }
+
+    public boolean isImmersePackageDownloaded() {
+        return immersePackageDownloaded;
+    }
+
+    public void startDownloadImmersePackage() {
+        immersePackageDownloading = true;
+    }
+}
