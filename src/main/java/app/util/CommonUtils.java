@@ -18,13 +18,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.m.d.z;
+import androidx.fragment.app.FragmentManager;
 import c.y.t;
 
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.google.crypto.tink.shaded.protobuf.BinaryWriter;
 import com.belrozo.videobox.ptapp.MonitorLogService;
 import com.belrozo.videobox.ptapp.PTApp;
+import com.belrozo.videobox.tracking.MonitorEvent;
 import com.belrozo.videobox.sip.server.ISIPCallAPI;
 
 import e.r.b.m_2;
@@ -37,7 +38,7 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.List;
 
-import k.q.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import us.zoom.androidlib.widget.WaitingDialog;
 import us.zoom.androidlib.widget.ZMAlertDialog;
@@ -90,7 +91,7 @@ public class CommonUtils {
         // only the first two reach the format. A specifier beyond len prints "null". A negative
         // len throws NegativeArraySizeException.
         String s = String.format(format, Arrays.copyOf(args, len));
-        h_2.d(s, tag);
+        Intrinsics.checkNotNullExpressionValue(s, tag);
         return s;
     }
 
@@ -135,7 +136,7 @@ public class CommonUtils {
     }
 
     public static void trackEvent(int i1, int i2, int i3) {
-        MonitorLogService.eventTrack(new com.belrozo.videobox.b.a.a_2().a(i1, i2, i3).a());
+        MonitorLogService.eventTrack(new MonitorEvent.EventBuilder().setEvent(i1, i2, i3).build());
     }
 
     public static void logMessage(int cap, String prefix, int n, boolean cond) {
@@ -145,7 +146,7 @@ public class CommonUtils {
         t.x(cond, s);
     }
 
-    public static void showWaitingDialog(int msgId, boolean cancelable, z fm, String tag) {
+    public static void showWaitingDialog(int msgId, boolean cancelable, FragmentManager fm, String tag) {
         WaitingDialog dialog = WaitingDialog.newInstance(msgId);
         dialog.setCancelable(cancelable);
         dialog.show(fm, tag);
@@ -186,8 +187,8 @@ public class CommonUtils {
         writer.writeTag(tag, wireType);
     }
 
-    public static void trackEventWithCode(com.belrozo.videobox.b.a.a_2 eb, int code) {
-        MonitorLogService.eventTrack(eb.a(code, com.belrozo.videobox.b.b_2.q()).a());
+    public static void trackEventWithCode(MonitorEvent.EventBuilder eb, int code) {
+        MonitorLogService.eventTrack(eb.putString(code, com.belrozo.videobox.b.b_2.q()).build());
     }
 
     public static void addTraceWithClassName(Class clazz, StringBuilder sb, String s, com.esotericsoftware.kryo.KryoException ex) {
@@ -282,9 +283,9 @@ public class CommonUtils {
         return us.zoom.androidlib.utils.ZmStringUtils.isEmptyOrNull(content);
     }
 
-    public static Object getApiClientService(boolean useCache, Class clazz) {
+    public static <T> T getApiClientService(boolean useCache, Class<T> clazz) {
         ApiClient instance = ApiClient.getInstance();
-        return instance.getClient(useCache).b(clazz);
+        return instance.getClient(useCache).create(clazz);
     }
 
     public static boolean fileExists(String path) {
@@ -317,9 +318,9 @@ public class CommonUtils {
         return text.trim();
     }
 
-    public static com.belrozo.videobox.b.a.a_2 newEventBuilder(int i1, int i2, int i3) {
-        com.belrozo.videobox.b.a.a_2 builder = new com.belrozo.videobox.b.a.a_2();
-        return builder.a(i1, i2, i3);
+    public static MonitorEvent.EventBuilder newEventBuilder(int i1, int i2, int i3) {
+        MonitorEvent.EventBuilder builder = new MonitorEvent.EventBuilder();
+        return builder.setEvent(i1, i2, i3);
     }
 
     public static String getPhoneNumber(EditText et) {

@@ -25,9 +25,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.b_2;
-import q.c0;
-import q.d_2;
+import retrofit2.Call;
+import timber.log.Timber;
+import retrofit2.Callback;
 
 /**
  * Shows one level of a navigable list. Tapping a row fetches that row's url and replaces the whole
@@ -51,14 +51,14 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
      */
     private void getData(String url, final MKLoader mkLoader){
 
-            ApiInterface api_interface = (ApiInterface) CommonUtils.getApiClientService(false, ApiInterface.class);
+            ApiInterface api_interface = CommonUtils.getApiClientService(false, ApiInterface.class);
 
-            b_2<String> call = api_interface.makeGetRequest(url);
-            call.j(new d_2<String>() {
+            Call<String> call = api_interface.makeGetRequest(url);
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
-                    s.a.a.a("l1: " + response.b);
-                    Response response_body = ApiClient.getResponseModal(response.b);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Timber.d("l1: " + response.body());
+                    Response response_body = ApiClient.getResponseModal(response.body());
                     ArrayList<RecursiveDataModal> list = new ArrayList<>();
 
                     try {
@@ -84,7 +84,7 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable throwable) {
+                public void onFailure(Call<String> call, Throwable throwable) {
 
                 }
             });

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 /**
  * ButterKnife finds this class by the name <Target>_ViewBinding when ViewHolder calls
@@ -25,20 +25,20 @@ public class SchedulesLiveClassAdapter$ViewHolder_ViewBinding implements Unbinde
 
     // Every id here must match the @BindView annotation on the same field in ViewHolder. Otherwise
     // the field is filled from the wrong view.
-    target.lecture_name = a.d(source, R.id.lecture_name, "field 'lecture_name'", TextView.class);
-    target.duration_minutes = a.d(source, R.id.duration_minutes, "field 'duration_minutes'", TextView.class);
-    target.btn_join_class = a.d(source, R.id.btn_join_class, "field 'btn_join_class'", Button.class);
-    target.live_now_layout = a.d(source, R.id.live_now_layout, "field 'live_now_layout'", LinearLayout.class);
-    target.class_ended_layout = a.d(source, R.id.class_ended_layout, "field 'class_ended_layout'", LinearLayout.class);
-    target.total_students = a.d(source, R.id.tv_total_students, "field 'total_students'", TextView.class);
-    target.teacher_name = a.d(source, R.id.tv_teacher_name, "field 'teacher_name'", TextView.class);
-    target.duration_layout = a.d(source, R.id.duration_layout, "field 'duration_layout'", LinearLayout.class);
-    target.starting_time = a.d(source, R.id.starting_time, "field 'starting_time'", TextView.class);
-    target.recording_button = a.d(source, R.id.recording_button, "field 'recording_button'", ImageView.class);
-    target.tv_attendee = a.d(source, R.id.tv_attendee, "field 'tv_attendee'", TextView.class);
-    target.tv_starts_at = a.d(source, R.id.tv_starts_at, "field 'tv_starts_at'", TextView.class);
-    target.starts_at_layout = a.d(source, R.id.starts_at_layout, "field 'starts_at_layout'", LinearLayout.class);
-    target.total_attendees_layout = a.d(source, R.id.total_attendees_layout, "field 'total_attendees_layout'", LinearLayout.class);
+    target.lecture_name = Utils.findRequiredViewAsType(source, R.id.lecture_name, "field 'lecture_name'", TextView.class);
+    target.duration_minutes = Utils.findRequiredViewAsType(source, R.id.duration_minutes, "field 'duration_minutes'", TextView.class);
+    target.btn_join_class = Utils.findRequiredViewAsType(source, R.id.btn_join_class, "field 'btn_join_class'", Button.class);
+    target.live_now_layout = Utils.findRequiredViewAsType(source, R.id.live_now_layout, "field 'live_now_layout'", LinearLayout.class);
+    target.class_ended_layout = Utils.findRequiredViewAsType(source, R.id.class_ended_layout, "field 'class_ended_layout'", LinearLayout.class);
+    target.total_students = Utils.findRequiredViewAsType(source, R.id.tv_total_students, "field 'total_students'", TextView.class);
+    target.teacher_name = Utils.findRequiredViewAsType(source, R.id.tv_teacher_name, "field 'teacher_name'", TextView.class);
+    target.duration_layout = Utils.findRequiredViewAsType(source, R.id.duration_layout, "field 'duration_layout'", LinearLayout.class);
+    target.starting_time = Utils.findRequiredViewAsType(source, R.id.starting_time, "field 'starting_time'", TextView.class);
+    target.recording_button = Utils.findRequiredViewAsType(source, R.id.recording_button, "field 'recording_button'", ImageView.class);
+    target.tv_attendee = Utils.findRequiredViewAsType(source, R.id.tv_attendee, "field 'tv_attendee'", TextView.class);
+    target.tv_starts_at = Utils.findRequiredViewAsType(source, R.id.tv_starts_at, "field 'tv_starts_at'", TextView.class);
+    target.starts_at_layout = Utils.findRequiredViewAsType(source, R.id.starts_at_layout, "field 'starts_at_layout'", LinearLayout.class);
+    target.total_attendees_layout = Utils.findRequiredViewAsType(source, R.id.total_attendees_layout, "field 'total_attendees_layout'", LinearLayout.class);
   }
 
   /**

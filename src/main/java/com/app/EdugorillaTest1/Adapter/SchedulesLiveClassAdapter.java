@@ -30,11 +30,10 @@ import app.util.CommonUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import n.w;
+import okhttp3.MultipartBody;
 
-import q.b_2;
-import q.c0;
-import q.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Each row shows one of three states: a join button while a class is live with meeting details, a
@@ -236,22 +235,22 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
             // Sends a multipart form with an action name and the schedule id. The reply's data is
             // the playback URL.
             public void getVideoURL(int schedule_id){
-               w.a multi_part_builder = new w.a();
-               multi_part_builder.d(w.f);
-               multi_part_builder.a("action", "get_dropbox_recorded_video_play_url");
-               multi_part_builder.a("live_class_schedule_id", String.valueOf(schedule_id));
+               MultipartBody.Builder multi_part_builder = new MultipartBody.Builder();
+               multi_part_builder.setType(MultipartBody.FORM);
+               multi_part_builder.addFormDataPart("action", "get_dropbox_recorded_video_play_url");
+               multi_part_builder.addFormDataPart("live_class_schedule_id", String.valueOf(schedule_id));
 
-               w request_body = multi_part_builder.c();
+               MultipartBody request_body = multi_part_builder.build();
 
-               ApiInterface apiService = (ApiInterface) CommonUtils.getApiClientService(false, ApiInterface.class);
-               b_2<String> call = apiService.androidGenericHandler(request_body);
-               call.j(new d_2<String>() {
+               ApiInterface apiService = CommonUtils.getApiClientService(false, ApiInterface.class);
+               Call<String> call = apiService.androidGenericHandler(request_body);
+               call.enqueue(new Callback<String>() {
 
                   @Override
-                  public void onResponse(b_2<String> call, c0<String> response) {
-                        Response response_body = ApiClient.getResponseModal(response.b);
+                  public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                        Response response_body = ApiClient.getResponseModal(response.body());
                         // Only a reply with a true status is cached and opened.
-                        if (response.b != null && response_body.getStatus()) {
+                        if (response.body() != null && response_body.getStatus()) {
                            try {
 
                               // The URL is cached before the screen opens, so later taps on this
@@ -270,7 +269,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                      }
 
                   @Override
-                  public void onFailure(b_2<String> call, Throwable t) {
+                  public void onFailure(Call<String> call, Throwable t) {
                      t.getLocalizedMessage();
                      Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                   }

@@ -64,11 +64,11 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
         if (!section_name.equals("over_all") && !section_name.equals("Over All")) {
 
             // Section rows use light primary text on a white background.
-            CommonUtils.applyTextColorRes(context, R.color.colorPrimaryLight, holder.tv_section_name);
-            CommonUtils.applyTextColorRes(context, R.color.colorPrimaryLight, holder.tv_accuracy);
-            CommonUtils.applyTextColorRes(context, R.color.colorPrimaryLight, holder.tv_attempted);
-            CommonUtils.applyTextColorRes(context, R.color.colorPrimaryLight, holder.tv_correct);
-            CommonUtils.applyTextColorRes(context, R.color.colorPrimaryLight, holder.tv_total);
+            CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_section_name);
+            CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_accuracy);
+            CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_attempted);
+            CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_correct);
+            CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_total);
 
             holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.html_white));
             holder.tv_section_name.setText(section_name);

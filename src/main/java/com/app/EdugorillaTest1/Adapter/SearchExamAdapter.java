@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.app.EdugorillaTest1.Modals.SearchItems;
 import com.app.EdugorillaTest1.R;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -100,7 +100,7 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         String selected_exam_name = list.get(position).getName();
 
         // The image path is appended to the BASE_URL string resource.
-        c_2.e(context)
+        Glide.with(context)
             .m(context.getString(R.string.BASE_URL) + list.get(position).getImageUrl())
             .O(holder.imageView_Exam);
 

@@ -30,6 +30,7 @@ import java.util.Objects;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import timber.log.Timber;
 
 public class MainQuizEngine extends Fragment {
     public static final String TAG = "MainQuizEngine";
@@ -132,7 +133,7 @@ public class MainQuizEngine extends Fragment {
             if (!flagLoaded)
                 getDataExam(exam_id);
         } catch (Exception ex) {
-            s.a.a.a("%s", ex);
+            Timber.d("%s", ex);
         }
 
     }

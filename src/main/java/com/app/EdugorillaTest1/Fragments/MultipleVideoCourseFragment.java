@@ -111,7 +111,7 @@ public class MultipleVideoCourseFragment extends Fragment
         video_packages_list.clear();
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
-        String exam_id = CommonMethods.getExamId(getActivity());
+        String exam_id = String.valueOf(CommonMethods.getExamId(getActivity()));
         apiService.getAppFeatureStatus(exam_id).enqueue(new Callback<String>()
         {
             @Override
@@ -175,7 +175,7 @@ public class MultipleVideoCourseFragment extends Fragment
                                                     slider_view.setSliderAdapter(slider_adapter);
                                                     slider_view.setScrollTimeInSec(3);
                                                     slider_view.setAutoCycle(true);
-                                                    slider_view.c();
+                                                    slider_view.startAutoCycle();
                                                     slider_adapter.notifyDataSetChanged();
                                                 }
 

@@ -23,7 +23,7 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.m.c.u.e_2;
+import app.data.local.prefs.PrefsHelper;
 
 import h.a.a.a;
 import h.a.a.d_2;
@@ -188,7 +188,7 @@ public class MyLiveClassesFragment extends Fragment
                                     scheduled_by = todaysClassesArray.getInt(4);
 
                                 Calendar current = Calendar.getInstance();
-                                if(e_2.o0(current, selectedDate))
+                                if(PrefsHelper.isSameDay(current, selectedDate))
                                     today_class = true;
 
                                 // Row layout: strings at 0 to 3, a nullable int at 4, an int at 5,

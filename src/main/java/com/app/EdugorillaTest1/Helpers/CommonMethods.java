@@ -18,21 +18,20 @@ import e.m.a.d.k.i_2;
 import e.m.a.d.k.u;
 import e.m.c.d_2;
 import e.m.c.q.a;
-import e.m.c.u.e_2;
-import e.m.d.j_2;
+import app.data.local.prefs.PrefsHelper;
+import com.google.gson.Gson;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import n.d0;
-import n.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.b_2;
-import q.c0;
+import retrofit2.Call;
 
 /**
  * Static helpers for FCM token sync, the chosen exam's id and name in SharedPreferences, and
@@ -49,36 +48,36 @@ public class CommonMethods {
         d_2 instance = d_2.c();
         instance.a();
         String projectNumber = instance.c_4.g;
-        d0 scope = d0.c(v.c("multipart/form-data"), projectNumber);
-        d0 name = d0.c(v.c("multipart/form-data"), newToken);
+        RequestBody scope = RequestBody.create(MediaType.parse("multipart/form-data"), projectNumber);
+        RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), newToken);
         // On delete, the response and failure callbacks make the same calls with KEY_COOKIE and
         // KEY_IS_LOGGED_IN. So the local result is the same whether or not the server call
         // succeeds.
         if (isDeleting) {
-            b_2<String> deleteFcmResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class).deleteFCMTokenFromServer(name, scope);
-            deleteFcmResponse.j(new q.d_2<String>() {
+            Call<String> deleteFcmResponse = ApiClient.getInstance().getClient(false).create(ApiInterface.class).deleteFCMTokenFromServer(name, scope);
+            deleteFcmResponse.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
-                    e_2.T0(C.KEY_COOKIE, "");
-                    e_2.Q0(C.KEY_IS_LOGGED_IN, false);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    PrefsHelper.putString(C.KEY_COOKIE, "");
+                    PrefsHelper.putBoolean(C.KEY_IS_LOGGED_IN, false);
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
-                    e_2.T0(C.KEY_COOKIE, "");
-                    e_2.Q0(C.KEY_IS_LOGGED_IN, false);
+                public void onFailure(Call<String> call, Throwable t) {
+                    PrefsHelper.putString(C.KEY_COOKIE, "");
+                    PrefsHelper.putBoolean(C.KEY_IS_LOGGED_IN, false);
                     t.printStackTrace();
                 }
             });
         } else {
-            b_2<String> sendFcmResponse = ApiClient.getInstance().getClient(false).b(ApiInterface.class).sendFCMTokenToServer(name, scope);
-            sendFcmResponse.j(new q.d_2<String>() {
+            Call<String> sendFcmResponse = ApiClient.getInstance().getClient(false).create(ApiInterface.class).sendFCMTokenToServer(name, scope);
+            sendFcmResponse.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     t.printStackTrace();
                 }
             });
@@ -90,7 +89,7 @@ public class CommonMethods {
      * cast below throws ClassCastException.
      */
     public static void sendFCMTokenToServer(Context context, Boolean isDeleting) {
-        if (e_2.L(C.KEY_IS_LOGGED_IN, true)) {
+        if (PrefsHelper.getBoolean(C.KEY_IS_LOGGED_IN, true)) {
             g_2<a> responseGmsTask = FirebaseInstanceId.a().b();
             Activity activity = (Activity) context;
             // Receives the fetched token result and syncs it with the requested isDeleting mode.
@@ -123,12 +122,12 @@ public class CommonMethods {
      * are only logged.
      */
     public static void addExamToCoi(Integer selected_exam_id, Context context) {
-        ApiInterface coiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
-        b_2<String> getCoiResponse = coiService.getCoi();
-        getCoiResponse.j(new q.d_2<String>() {
+        ApiInterface coiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
+        Call<String> getCoiResponse = coiService.getCoi();
+        getCoiResponse.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(b_2<String> call, c0<String> response) {
-                String coiResponse = response.b;
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                String coiResponse = response.body();
                 try {
                     ArrayList<Integer> coiList = new ArrayList<>();
                     JSONObject obj1 = new JSONObject(coiResponse);
@@ -152,18 +151,18 @@ public class CommonMethods {
                         UpdateCoi updateCoi = new UpdateCoi();
                         coiList.add(selected_exam_id);
                         updateCoi.setCoi(coiList);
-                        j_2 gson = new j_2();
-                        String empty = gson.g(updateCoi);
-                        d0 coiRequestBody = d0.c(v.c("application/json"), empty);
-                        b_2<String> sendCoi = coiService.updateCoi(coiRequestBody);
-                        sendCoi.j(new q.d_2<String>() {
+                        Gson gson = new Gson();
+                        String empty = gson.toJson(updateCoi);
+                        RequestBody coiRequestBody = RequestBody.create(MediaType.parse("application/json"), empty);
+                        Call<String> sendCoi = coiService.updateCoi(coiRequestBody);
+                        sendCoi.enqueue(new Callback<String>() {
                             @Override
-                            public void onResponse(b_2<String> call, c0<String> response) {
+                            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                 //updateCoi Array sent to server
                             }
 
                             @Override
-                            public void onFailure(b_2<String> call, Throwable t) {
+                            public void onFailure(Call<String> call, Throwable t) {
                                 t.printStackTrace();
                             }
                         });
@@ -178,7 +177,7 @@ public class CommonMethods {
             }
 
             @Override
-            public void onFailure(b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
             }
         });

@@ -19,19 +19,18 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
-import e.f.a.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
-import n.w;
+import okhttp3.MultipartBody;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.b_2;
-import q.c0;
-import q.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class EbookHelperClass {
     /**
@@ -56,24 +55,24 @@ public class EbookHelperClass {
         ebook_list.clear();
         // The card stays hidden until a course response parses without error.
         ebook_courses_image_card.setVisibility(View.GONE);
-        b_2<String> getL2s = null;
-        ApiInterface apiService = ApiClient.getInstance().getClient(false).b(ApiInterface.class);
+        Call<String> getL2s = null;
+        ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
         if (lId == null) {
-            w.a builder = new w.a();
-            builder.d(w.f);
-            builder.a("action", "get_ebook_courses_with_l2_id");
+            MultipartBody.Builder builder = new MultipartBody.Builder();
+            builder.setType(MultipartBody.FORM);
+            builder.addFormDataPart("action", "get_ebook_courses_with_l2_id");
             int examId = CommonMethods.getExamId(context);
-            builder.a("l2_id", String.valueOf(examId));
+            builder.addFormDataPart("l2_id", String.valueOf(examId));
 
-            w requestBody = builder.c();
+            MultipartBody requestBody = builder.build();
             getL2s = apiService.androidGenericHandler(requestBody);
-            getL2s.j(new d_2<String>() {
+            getL2s.enqueue(new Callback<String>() {
 
 
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                    Response apiResponse = ApiClient.getResponseModal(response.b);
+                    Response apiResponse = ApiClient.getResponseModal(response.body());
 
                     if (!apiResponse.getStatus()) {
                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -86,11 +85,11 @@ public class EbookHelperClass {
                             // JSONException, which is caught below, and the card stays hidden.
                             JSONArray array = ebooks_l2s.getJSONArray(0);
 
-                            ApiClient.getInstance().getClient(false).b(ApiInterface.class).getEbookCoursesList(array.getInt(0)).j(new d_2<String>() {
+                            ApiClient.getInstance().getClient(false).create(ApiInterface.class).getEbookCoursesList(array.getInt(0)).enqueue(new Callback<String>() {
 
                                 @Override
-                                public void onResponse(b_2<String> call, c0<String> response) {
-                                    Response apiResponse = ApiClient.getResponseModal(response.b);
+                                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                                    Response apiResponse = ApiClient.getResponseModal(response.body());
 
                                     if (!apiResponse.getStatus()) {
                                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -110,7 +109,7 @@ public class EbookHelperClass {
                                             // the key is missing.
                                             JSONArray ebook_course_details = obj1.optJSONArray("ebook_course_details");
                                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
-                                            c_2.e(context).m(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).O(ic_course_image);
+                                            Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
                                             if (ebook_courses_list.length() != 0) {
                                                 for (int i = 0; i < ebook_courses_list.length(); i++) {
@@ -139,7 +138,7 @@ public class EbookHelperClass {
 
 
                                 @Override
-                                public void onFailure(b_2<String> call, Throwable t) {
+                                public void onFailure(Call<String> call, Throwable t) {
                                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                                 }
@@ -152,19 +151,19 @@ public class EbookHelperClass {
                 }
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                 }
             });
         } else {
             // With a known id the lookup step is skipped. Parsing here matches the nested callback
             // in the other branch.
             getL2s = apiService.getEbookCoursesList(lId);
-            getL2s.j(new d_2<String>() {
+            getL2s.enqueue(new Callback<String>() {
 
                 @Override
-                public void onResponse(b_2<String> call, c0<String> response) {
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
-                    Response apiResponse = ApiClient.getResponseModal(response.b);
+                    Response apiResponse = ApiClient.getResponseModal(response.body());
 
                     if (!apiResponse.getStatus()) {
                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
@@ -177,7 +176,7 @@ public class EbookHelperClass {
                             JSONObject obj1 = new JSONObject(data);
                             JSONArray ebook_course_details = obj1.optJSONArray("ebook_course_details");
                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
-                            c_2.e(context).m(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).O(ic_course_image);
+                            Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
                             if (ebook_courses_list.length() != 0) {
                                 for (int i = 0; i < ebook_courses_list.length(); i++) {
@@ -202,7 +201,7 @@ public class EbookHelperClass {
 
 
                 @Override
-                public void onFailure(b_2<String> call, Throwable t) {
+                public void onFailure(Call<String> call, Throwable t) {
                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                 }

@@ -8,7 +8,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import s.a.a;
+import timber.log.Timber;
 
 /**
  * Keeps paused exams in Paper: each exam is stored under its own id, and the list of ids under
@@ -89,7 +89,7 @@ public class ExamPauseHelper {
         try {
             workManagerHelper.deleteSchedule(id);
         } catch (Exception e) {
-            a.a("****Delete Initiated Error %s", id);
+            Timber.d("****Delete Initiated Error %s", id);
         }
         io.paperdb.Paper.book().write(PAUSE_EXAM_LIST, temSaved);
     }

@@ -84,8 +84,8 @@ public class InternetConnection extends BroadcastReceiver {
                 lottie.setAnimation(context.getResources().getIdentifier("loaderprogress", "raw", context.getPackageName()));
                 lottie.setScaleX(1.0f);
                 lottie.setScaleY(1.0f);
-                lottie.k(true);
-                lottie.l();
+                lottie.loop(true);
+                lottie.playAnimation();
 
             } else if (isNetworkAvailable(context)) {
                 tv_header.setText(context.getResources().getString(R.string.connecting));
@@ -94,11 +94,11 @@ public class InternetConnection extends BroadcastReceiver {
                 final Handler handler = new Handler();
                 ll_internet.setVisibility(View.VISIBLE);
                 lottie.setAnimation(context.getResources().getIdentifier("online", "raw", context.getPackageName()));
-                lottie.k(true);
+                lottie.loop(true);
                 lottie.setScaleX(0.5f);
                 lottie.setScaleX(0.5f);
                 lottie.setScaleY(0.5f);
-                lottie.l();
+                lottie.playAnimation();
                 tv_subHeader.setText(context.getResources().getString(R.string.trying_to_connect));
                 handler.postDelayed((Runnable) () -> {
 

@@ -86,7 +86,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.c0;
+import app.data.local.prefs.PrefsHelper;
+import app.util.CommonUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
@@ -566,7 +571,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        s.a.a.a("*****In Result %s", data);
+        Timber.d("*****In Result %s", data);
     }
 
     @Override
@@ -598,21 +603,21 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     }
 
     public void setBottomNavigationIconsAndSetContactDetails() {
-        ApiInterface apiInterface = (ApiInterface) e.b.c.a.a.g(false, ApiInterface.class);
-        String examId = CommonMethods.getExamId(context);
-        q.b_2<String> call = apiInterface.getAppFeatureStatus(examId);
-        call.j(new q.d_2<String>() {
+        ApiInterface apiInterface = CommonUtils.getApiClientService(false, ApiInterface.class);
+        String examId = String.valueOf(CommonMethods.getExamId(context));
+        Call<String> call = apiInterface.getAppFeatureStatus(examId);
+        call.enqueue(new Callback<String>() {
             @Override
-            public void onResponse(q.b_2<String> call, c0<String> response) {
+            public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 try {
-                    Response mbaResponse = ApiClient.getResponseModal(response.b);
+                    Response mbaResponse = ApiClient.getResponseModal(response.body());
                     if (mbaResponse.getStatus()) {
                         String temp = mbaResponse.getResult().getData();
                         if (temp != null) {
                             JSONObject jsonObject = new JSONObject(temp);
-                            e.m.d.j_2 jsonConverter = new e.m.d.j_2();
-                            ContactDetails contactics = jsonConverter.b(String.valueOf(jsonObject), ContactDetails.class);
-                            String serialisedTicket = jsonConverter.g(contactics);
+                            Gson jsonConverter = new Gson();
+                            ContactDetails contactics = jsonConverter.fromJson(String.valueOf(jsonObject), ContactDetails.class);
+                            String serialisedTicket = jsonConverter.toJson(contactics);
                             SharedPreferences preferences = getApplicationContext().getSharedPreferences("contact_details", MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             editor.putString("contact_details_value", serialisedTicket);
@@ -644,7 +649,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             }
 
             @Override
-            public void onFailure(q.b_2<String> call, Throwable t) {
+            public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
             }
         });
@@ -839,7 +844,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             finish();
         });
 
-        e.m.c.u.e_2.T0("base_url", getString(R.string.BASE_URL));
+        PrefsHelper.putString("base_url", getString(R.string.BASE_URL));
 
         // set Exam name
         String name = CommonMethods.getExamName(MainDashboard.this);
@@ -877,7 +882,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             finish();
         });
 
-        String email = e.m.c.u.e_2.V("email", null);
+        String email = PrefsHelper.getString("email", null);
         if (email != null) {
             if (email.equals("androiddemosupport@studynest.example")) {
                 tv_promo_code.setVisibility(View.GONE);
@@ -926,7 +931,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         CommonMethods.sendFCMTokenToServer(context, false);
 
         if (getIntent().getExtras() != null && getIntent().getStringExtra("extra_data") != null) {
-            if (!e.m.c.u.e_2.L("is_logged_in", false)) {
+            if (!PrefsHelper.getBoolean("is_logged_in", false)) {
                 Intent intent = new Intent(context, IntroActivity.class);
                 intent.putExtra("to_be_show", true);
                 intent.putExtra("firebase_exam_data", getIntent().getStringExtra("extra_data"));
@@ -947,22 +952,22 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
     public void setViewLogin() {
 
-        boolean logged_in = e.m.c.u.e_2.L("is_logged_in", false);
+        boolean logged_in = PrefsHelper.getBoolean("is_logged_in", false);
         if (logged_in) {
-            ApiInterface apiInterface = (ApiInterface) e.b.c.a.a.g(false, ApiInterface.class);
-            q.b_2<String> call = apiInterface.getProfileCard();
-            call.j(new q.d_2<String>() {
+            ApiInterface apiInterface = CommonUtils.getApiClientService(false, ApiInterface.class);
+            Call<String> call = apiInterface.getProfileCard();
+            call.enqueue(new Callback<String>() {
                 @Override
-                public void onResponse(q.b_2<String> call, c0<String> response) {
-                    e.m.d.j_2 jsonConverter = new e.m.d.j_2();
-                    Response profileResponse = ApiClient.getResponseModal(response.b);
+                public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                    Gson jsonConverter = new Gson();
+                    Response profileResponse = ApiClient.getResponseModal(response.body());
                     try {
-                        s.a.a.a("response profile card:  %s", response.b);
+                        Timber.d("response profile card:  %s", response.body());
 
-                        profileCardModal = jsonConverter.b(profileResponse.getResult().getData(), ProfileCardModal.class);
-                        e.m.c.u.e_2.T0("full_name", profileCardModal.getName());
-                        e.m.c.u.e_2.T0("email", profileCardModal.getEmail());
-                        e.m.c.u.e_2.T0("mobile", profileCardModal.getPhoneNo());
+                        profileCardModal = jsonConverter.fromJson(profileResponse.getResult().getData(), ProfileCardModal.class);
+                        PrefsHelper.putString("full_name", profileCardModal.getName());
+                        PrefsHelper.putString("email", profileCardModal.getEmail());
+                        PrefsHelper.putString("mobile", profileCardModal.getPhoneNo());
                         if (profileCardModal.getProfileImage() != null) {
                             image_url = profileCardModal.getProfileImage();
                         }
@@ -978,8 +983,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(q.b_2<String> call, Throwable t) {
-                    s.a.a.c("Error profilecard: %s", t.getLocalizedMessage());
+                public void onFailure(Call<String> call, Throwable t) {
+                    Timber.e("Error profilecard: %s", t.getLocalizedMessage());
                 }
             });
         } else {

@@ -1,0 +1,169 @@
+// Stand-in for the app's backend server: a small HTTP server on 127.0.0.1 that answers the calls of
+// com.app.EdugorillaTest1.Retrofit.ApiInterface from the data file backend/data.json and from what it is sent.
+package backend;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BackendServer {
+
+    /** The port that R.string.BASE_URL names. */
+    public static final int PORT = 8765;
+
+    private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
+
+    public final JSONObject data;
+    /** What the server was sent and keeps: the push token, the course-of-interest list. */
+    public final Map<String, Object> stored = new HashMap<>();
+    private HttpServer server;
+
+    public BackendServer(JSONObject data) {
+        this.data = data;
+    }
+
+    public static JSONObject readData(File file) throws IOException, JSONException {
+        return new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    public static void main(String[] args) throws Exception {
+        File file = new File(args.length > 0 ? args[0] : "stubs/backend/data.json");
+        new BackendServer(readData(file)).start(PORT);
+        System.out.println("backend on http://127.0.0.1:" + PORT + "/");
+    }
+
+    public BackendServer start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String reply;
+        try {
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            byte[] body = readAll(ex.getRequestBody());
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, String> form = type != null && type.startsWith("multipart/") ? parseMultipart(body, type) : new HashMap<>();
+            reply = answer(ex.getRequestMethod(), path, new String(body, StandardCharsets.UTF_8), form,
+                    ex.getRequestHeaders().getFirst("Cookie"));
+        } catch (Exception e) {
+            reply = fail(String.valueOf(e.getMessage()));
+        }
+        if (reply == null) {
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+            return;
+        }
+        byte[] out = reply.getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    /** Answers one call; null for a path the backend does not know (HTTP 404). */
+    String answer(String method, String path, String body, Map<String, String> form, String cookie) throws JSONException {
+        String[] p = path.split("/");
+        if (p.length < 2 || !"api".equals(p[0])) {
+            return null;
+        }
+        switch (p[1]) {
+            case "app_feature_status":
+                return ok(data.getJSONObject("app_feature_status"));
+            case "profile_card":
+                return ok(data.getJSONObject("profile_card"));
+            case "coi":
+                if ("POST".equals(method)) {
+                    stored.put("coi", new JSONObject(body).getJSONArray("coi"));
+                    return ok("saved");
+                }
+                return ok(new JSONObject().put("coi", coiRows()));
+            case "fcm_token":
+                if (p.length > 2 && "delete".equals(p[2])) {
+                    stored.remove("fcm_token");
+                    return ok("deleted");
+                }
+                stored.put("fcm_token", form.get("name"));
+                return ok("saved");
+            case "android_generic_handler":
+                return genericHandler(form);
+            default:
+                return null;
+        }
+    }
+
+    private String genericHandler(Map<String, String> form) throws JSONException {
+        String action = form.get("action");
+        switch (String.valueOf(action)) {
+            default:
+                return fail("Unknown action " + action);
+        }
+    }
+
+    private JSONArray coiRows() {
+        JSONArray rows = new JSONArray();
+        Object saved = stored.get("coi");
+        JSONArray ids = saved != null ? (JSONArray) saved : data.optJSONArray("coi");
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            rows.put(new JSONArray().put(ids.opt(i)));
+        }
+        return rows;
+    }
+
+    static String ok(Object result) throws JSONException {
+        return new JSONObject().put("status", true).put("msg", "")
+                .put("result", new JSONObject().put("data", result)).toString();
+    }
+
+    static String fail(String msg) {
+        try {
+            return new JSONObject().put("status", false).put("msg", msg).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static Map<String, String> parseMultipart(byte[] body, String type) {
+        Map<String, String> form = new HashMap<>();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9);
+        for (String part : new String(body, StandardCharsets.UTF_8).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher m = PART_NAME.matcher(part);
+            if (split < 0 || !m.find() || m.start() > split) {
+                continue;
+            }
+            String value = part.substring(split + 4);
+            form.put(m.group(1), value.endsWith("\r\n") ? value.substring(0, value.length() - 2) : value);
+        }
+        return form;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+}
