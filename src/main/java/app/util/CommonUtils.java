@@ -329,7 +329,7 @@ public class CommonUtils {
     }
 
     public static String appendExceptionLabel(RecyclerView rv, StringBuilder sb) {
-        String label = rv.exceptionLabel();
+        String label = " " + rv + ", adapter:" + rv.getAdapter() + ", layout:" + rv.getLayoutManager() + ", context:" + rv.getContext();
         sb.append(label);
         return sb.toString();
     }
