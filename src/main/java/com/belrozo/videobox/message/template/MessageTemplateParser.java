@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import com.belrozo.videobox.message.MessageTemplate;
 
-import e.m.d.o_2;
-import e.m.d.r_2;
-import e.m.d.t;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.StringReader;
 
@@ -23,11 +23,11 @@ public final class MessageTemplateParser {
         // Any parse failure is logged and yields null, so callers only ever see a template or
         // null.
         try {
-            o_2 element = t.b(new StringReader(str));
-            // Only an r_2 root is handed to MessageTemplate.parse; any other root type returns
+            JsonElement element = JsonParser.parseReader(new StringReader(str));
+            // Only a JsonObject root is handed to MessageTemplate.parse; any other root type returns
             // null.
-            if (element instanceof r_2) {
-                return MessageTemplate.parse(element.d());
+            if (element instanceof JsonObject) {
+                return MessageTemplate.parse(element.getAsJsonObject());
             }
         } catch (Exception e) {
             ZMLog.e(TAG, e.getMessage());

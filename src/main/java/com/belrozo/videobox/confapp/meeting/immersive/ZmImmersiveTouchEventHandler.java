@@ -179,6 +179,8 @@ public class ZmImmersiveTouchEventHandler implements View.OnTouchListener {
                 onActionMove(event);
                 break;
             case MotionEvent.ACTION_UP:
+            // A lifted second finger ends the zoom, so later one-pointer moves never read pointer 1.
+            case MotionEvent.ACTION_POINTER_UP:
                 onActionUp(event);
                 break;
         }

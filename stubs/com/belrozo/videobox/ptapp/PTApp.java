@@ -1,0 +1,18 @@
+// Stand-in for the meeting engine's app object (PTApp): hands out the engine parts the meeting layer asks for.
+package com.belrozo.videobox.ptapp;
+
+import com.belrozo.videobox.ptapp.mm.ZoomMessageTemplate;
+
+public final class PTApp {
+    private static final PTApp INSTANCE = new PTApp();
+
+    private final ZoomMessageTemplate zoomMessageTemplate = new ZoomMessageTemplate();
+
+    public static PTApp getInstance() {
+        return INSTANCE;
+    }
+
+    public ZoomMessageTemplate getZoomMessageTemplate() {
+        return zoomMessageTemplate;
+    }
+}
