@@ -4,7 +4,7 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 import android.util.SparseIntArray;
 
-import c.f.i_2;
+import androidx.collection.SparseArrayCompat;
 
 import com.belrozo.videobox.ptapp.MonitorLogService;
 
@@ -27,7 +27,7 @@ public final class MonitorEvent {
     public final SparseBooleanArray booleanValues;
     public final SparseIntArray intValues;
     public final SparseArray<String> stringValues;
-    public final i_2<Long> longValues;
+    public final SparseArrayCompat<Long> longValues;
     public final SparseArray<Double> doubleValues;
 
     /**
@@ -35,7 +35,7 @@ public final class MonitorEvent {
      */
     private MonitorEvent(int category, int action, int value, int reason,
                          SparseBooleanArray booleanValues, SparseIntArray intValues,
-                         i_2<Long> longValues, SparseArray<String> stringValues, SparseArray<Double> doubleValues) {
+                         SparseArrayCompat<Long> longValues, SparseArray<String> stringValues, SparseArray<Double> doubleValues) {
         this.category = category;
         this.action = action;
         this.value = value;
@@ -75,7 +75,7 @@ public final class MonitorEvent {
         return intValues;
     }
 
-    public final i_2<Long> getLongValues() {
+    public final SparseArrayCompat<Long> getLongValues() {
         return longValues;
     }
 
@@ -98,7 +98,7 @@ public final class MonitorEvent {
         public int reason;
         public SparseBooleanArray booleanValues = new SparseBooleanArray();
         public SparseIntArray intValues = new SparseIntArray();
-        public i_2<Long> longValues = new i_2<>();
+        public SparseArrayCompat<Long> longValues = new SparseArrayCompat<>();
         public SparseArray<String> stringValues = new SparseArray<>();
         public SparseArray<Double> doubleValues = new SparseArray<>();
 
@@ -135,7 +135,7 @@ public final class MonitorEvent {
         }
 
         public final EventBuilder putLong(int key, long value) {
-            longValues.h(key, value);
+            longValues.put(key, value);
             return this;
         }
 
