@@ -7,6 +7,8 @@ public final class PTApp {
     private static final PTApp INSTANCE = new PTApp();
 
     private final ZoomMessageTemplate zoomMessageTemplate = new ZoomMessageTemplate();
+    public MeetingHelper meetingHelper = new MeetingHelper();
+    public PTUserProfile currentUserProfile = new PTUserProfile();
 
     public static PTApp getInstance() {
         return INSTANCE;
@@ -14,5 +16,13 @@ public final class PTApp {
 
     public ZoomMessageTemplate getZoomMessageTemplate() {
         return zoomMessageTemplate;
+    }
+
+    public MeetingHelper getMeetingHelper() {
+        return meetingHelper;
+    }
+
+    public PTUserProfile getCurrentUserProfile() {
+        return currentUserProfile;
     }
 }

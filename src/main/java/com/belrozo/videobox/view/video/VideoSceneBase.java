@@ -1,0 +1,5 @@
+package com.belrozo.videobox.view.video;
+
+/** A way of showing the meeting's videos on the video area. */
+public abstract class VideoSceneBase {
+}
