@@ -3,6 +3,8 @@ package us.zoom.androidlib.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.Button;
 
 public class ZMAlertDialog extends Dialog {
 
@@ -13,6 +15,8 @@ public class ZMAlertDialog extends Dialog {
     public static class Builder {
         private final Context context;
         private boolean closeIfTapMask = true;
+        private int negativeTextId;
+        private DialogInterface.OnClickListener negativeListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -23,9 +27,26 @@ public class ZMAlertDialog extends Dialog {
             return this;
         }
 
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            negativeTextId = textId;
+            negativeListener = listener;
+            return this;
+        }
+
         public ZMAlertDialog create() {
             ZMAlertDialog dialog = new ZMAlertDialog(context);
             dialog.setCanceledOnTouchOutside(closeIfTapMask);
+            if (negativeTextId != 0) {
+                Button button = new Button(context);
+                button.setText(negativeTextId);
+                button.setOnClickListener(v -> {
+                    if (negativeListener != null) {
+                        negativeListener.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+                    }
+                    dialog.dismiss();
+                });
+                dialog.setContentView(button);
+            }
             return dialog;
         }
     }
