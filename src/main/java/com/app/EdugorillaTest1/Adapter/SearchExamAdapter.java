@@ -59,18 +59,18 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
     }
 
     /**
-     * Call only after a tap has selected a row. Until then currently_active_holder is null.
+     * Call only after a tap has selected a row. Read from the selected position, since its holder
+     * may since show another row.
      */
     public int getActiveExamId(){
-        return currently_active_holder.exam_id;
+        return Integer.parseInt(list.get(currently_active_holder_position).getUrl().split("/")[2]);
     }
 
     /**
-     * Reads the name from the selected holder's title view. The same precondition as
-     * getActiveExamId applies.
+     * The selected exam's name. The same precondition as getActiveExamId applies.
      */
     public String getActiveExamName(){
-        return currently_active_holder.textView_Exam_Title.getText().toString();
+        return list.get(currently_active_holder_position).getName();
     }
 
     public SearchExamAdapter(Context context, ArrayList<SearchItems> list, RecyclerView recyclerView, Button btn_search_start_preparing) {
@@ -101,8 +101,8 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
 
         // The image path is appended to the BASE_URL string resource.
         Glide.with(context)
-            .m(context.getString(R.string.BASE_URL) + list.get(position).getImageUrl())
-            .O(holder.imageView_Exam);
+            .load(context.getString(R.string.BASE_URL) + list.get(position).getImageUrl())
+            .into(holder.imageView_Exam);
 
         holder.textView_Exam_Title.setText(list.get(position).getName());
         holder.exam_id = exam_id;
@@ -111,6 +111,7 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         // is the selected one.
         if(position == currently_active_holder_position) {
             holder.textView_Exam_Title.setTypeface(null, Typeface.BOLD);
+            holder.cardView.setCardElevation(5);
             btn_search_start_preparing.setVisibility(View.VISIBLE);
         } else {
             holder.textView_Exam_Title.setTypeface(null, Typeface.NORMAL);

@@ -28,14 +28,14 @@ import java.util.ArrayList;
 public class LeaderBoardFragment extends Fragment {
     public static final String ARG_PARAM1 = "param1";
     public Context context;
-    @BindView
+    @BindView(R.id.iv_you)
     public ImageView iv_you;
     public ArrayList<LeaderBoardModal> mParam1;
-    @BindView
+    @BindView(R.id.recyclerView)
     public RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_position)
     public TextView tv_position;
-    @BindView
+    @BindView(R.id.tv_score_you)
     public TextView tv_score_you;
     public int user_rank;
     public float user_score;

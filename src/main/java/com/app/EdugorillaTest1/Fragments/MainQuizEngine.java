@@ -40,9 +40,9 @@ public class MainQuizEngine extends Fragment {
      */
     public static L3Obj l3Obj;
     public int exam_id;
-    @BindView
+    @BindView(R.id.recyclerQuizList)
     public RecyclerView recyclerQuizList;
-    @BindView
+    @BindView(R.id.ll_progress_layout)
     public LinearLayout ll_progress_layout;
     public RecyclerView.Adapter mAdapter;
     /**
