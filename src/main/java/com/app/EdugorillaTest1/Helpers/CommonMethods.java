@@ -8,16 +8,12 @@ import com.app.EdugorillaTest1.Modals.PostAnswer.UpdateCoi;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
-import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 
-import e.m.a.d.e.m.m.h_2;
-import e.m.a.d.k.b0;
-import e.m.a.d.k.g_2;
-import e.m.a.d.k.i_2;
-import e.m.a.d.k.u;
-import e.m.c.d_2;
-import e.m.c.q.a;
 import app.data.local.prefs.PrefsHelper;
 import com.google.gson.Gson;
 
@@ -32,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Static helpers for FCM token sync, the chosen exam's id and name in SharedPreferences, and
@@ -43,11 +40,9 @@ public class CommonMethods {
      * Sends the token and the value held in projectNumber as two multipart parts, with the project
      * number as the scope part. isDeleting selects the delete call instead of the send call.
      */
-    public static void syncFcmToken(Boolean isDeleting, a task) {
+    public static void syncFcmToken(Boolean isDeleting, InstanceIdResult task) {
         String newToken = task.getToken();
-        d_2 instance = d_2.c();
-        instance.a();
-        String projectNumber = instance.c_4.g;
+        String projectNumber = FirebaseApp.getInstance().getOptions().getGcmSenderId();
         RequestBody scope = RequestBody.create(MediaType.parse("multipart/form-data"), projectNumber);
         RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), newToken);
         // On delete, the response and failure callbacks make the same calls with KEY_COOKIE and
@@ -90,27 +85,13 @@ public class CommonMethods {
      */
     public static void sendFCMTokenToServer(Context context, Boolean isDeleting) {
         if (PrefsHelper.getBoolean(C.KEY_IS_LOGGED_IN, true)) {
-            g_2<a> responseGmsTask = FirebaseInstanceId.a().b();
+            Task<InstanceIdResult> responseGmsTask = FirebaseInstanceId.getInstance().getInstanceId();
             Activity activity = (Activity) context;
             // Receives the fetched token result and syncs it with the requested isDeleting mode.
-            e.m.a.d.k.e_2<a> successListener = tokenResult -> syncFcmToken(isDeleting, tokenResult);
+            OnSuccessListener<InstanceIdResult> successListener = tokenResult -> syncFcmToken(isDeleting, tokenResult);
 
             // Success listener bound to the activity's lifecycle, removed when the activity stops
-            b0 taskImpl = (b0) responseGmsTask;
-            u completionListener = new u<>(i_2.a, successListener);
-            taskImpl.b.b(completionListener);
-            e.m.a.d.e.m.m.i_2 lifecycleFragment = LifecycleCallback.c(new h_2(activity));
-            b0.a stopCallback = lifecycleFragment.b("TaskOnStopCallback", b0.a.class);
-            // An existing callback found under this name is reused. A new one is created only when
-            // none is returned.
-            if (stopCallback == null) {
-                stopCallback = new b0.a(lifecycleFragment);
-            }
-            // The list holds a WeakReference, so it does not keep the listener alive by itself.
-            synchronized (stopCallback.m) {
-                stopCallback.m.add(new WeakReference(completionListener));
-            }
-            taskImpl.m();
+            responseGmsTask.addOnSuccessListener(activity, successListener);
 
         }
     }

@@ -1,0 +1,7 @@
+package com.app.EdugorillaTest1.Views;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/** Placeholder until the real screen lands (issue 7). */
+public class IntroActivity extends AppCompatActivity {
+}
