@@ -75,7 +75,7 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.getWidth() > 0 && ((TextView) view).getText().length() > 0) {
             System.out.println("text: " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
