@@ -110,6 +110,8 @@ public class BackendServer {
                 return ok("saved");
             case "android_generic_handler":
                 return genericHandler(form);
+            case "ebook_courses":
+                return ebookCourseDetails(Integer.parseInt(p[2]));
             default:
                 return null;
         }
@@ -118,9 +120,59 @@ public class BackendServer {
     private String genericHandler(Map<String, String> form) throws JSONException {
         String action = form.get("action");
         switch (String.valueOf(action)) {
+            case "get_ebook_courses_with_l2_id":
+                return ebookCoursesOfExam(form.get("l2_id"));
+            case "get_video_course_details_for_multi_course_dashboard_ui":
+                return videoCourseDetails(new JSONArray(form.get("course_ids")));
+            case "apply_activation_key":
+                // A licence check: no key is ever valid here.
+                return fail("Invalid activation key");
             default:
                 return fail("Unknown action " + action);
         }
+    }
+
+    /** Rows [id, name] of the ebook courses of exam l2Id. */
+    private String ebookCoursesOfExam(String l2Id) throws JSONException {
+        JSONArray rows = new JSONArray();
+        JSONArray courses = data.getJSONArray("ebook_courses");
+        for (int i = 0; i < courses.length(); i++) {
+            JSONObject c = courses.getJSONObject(i);
+            if (String.valueOf(c.getInt("l2_id")).equals(l2Id)) {
+                rows.put(new JSONArray().put(c.getInt("id")).put(c.getString("name")));
+            }
+        }
+        return ok(rows.toString());
+    }
+
+    /** {ebook_course_details: [id, name, l2_id, image, ebook count, description, [[name, price, subscribed]...], replaced ebooks subscribed]}. */
+    private String ebookCourseDetails(int courseId) throws JSONException {
+        JSONArray courses = data.getJSONArray("ebook_courses");
+        for (int i = 0; i < courses.length(); i++) {
+            JSONObject c = courses.getJSONObject(i);
+            if (c.getInt("id") == courseId) {
+                JSONArray ebooks = c.getJSONArray("ebooks");
+                JSONArray details = new JSONArray().put(courseId).put(c.getString("name")).put(c.getInt("l2_id"))
+                        .put(c.getString("image")).put(ebooks.length()).put(c.getString("description"))
+                        .put(ebooks).put(c.getBoolean("replaced_ebooks_subscribed"));
+                return ok(new JSONObject().put("ebook_course_details", details).toString());
+            }
+        }
+        return fail("No ebook course " + courseId);
+    }
+
+    /** Rows [id, name, image, video count] of the video courses asked for, in the order asked. */
+    private String videoCourseDetails(JSONArray ids) throws JSONException {
+        JSONArray rows = new JSONArray();
+        JSONObject courses = data.getJSONObject("video_courses");
+        for (int i = 0; i < ids.length(); i++) {
+            JSONObject c = courses.optJSONObject(String.valueOf(ids.get(i)));
+            if (c != null) {
+                rows.put(new JSONArray().put(ids.getInt(i)).put(c.getString("name")).put(c.getString("image"))
+                        .put(c.getJSONArray("videos").length()));
+            }
+        }
+        return ok(rows.toString());
     }
 
     private JSONArray coiRows() {

@@ -1,0 +1,24 @@
+package com.app.EdugorillaTest1.Fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.app.EdugorillaTest1.R;
+
+/**
+ * The dashboard's tests tab.
+ */
+public class MyTestFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView view = (TextView) inflater.inflate(R.layout.fragment_plain_text, container, false);
+        view.setText(R.string.my_tests_text);
+        return view;
+    }
+}
