@@ -110,6 +110,8 @@ public class BackendServer {
                 return ok("saved");
             case "android_generic_handler":
                 return genericHandler(form);
+            case "exams":
+                return exams();
             case "ebook_courses":
                 return ebookCourseDetails(Integer.parseInt(p[2]));
             default:
@@ -130,6 +132,18 @@ public class BackendServer {
             default:
                 return fail("Unknown action " + action);
         }
+    }
+
+    /** The exams to choose from: name, page url "/exam/<id>" and image path each. */
+    private String exams() throws JSONException {
+        JSONArray rows = new JSONArray();
+        JSONArray exams = data.getJSONArray("exams");
+        for (int i = 0; i < exams.length(); i++) {
+            JSONObject e = exams.getJSONObject(i);
+            rows.put(new JSONObject().put("name", e.getString("name")).put("url", "/exam/" + e.getInt("id"))
+                    .put("image_url", e.getString("image")));
+        }
+        return ok(rows);
     }
 
     /** Rows [id, name] of the ebook courses of exam l2Id. */
