@@ -9,6 +9,16 @@ public class CmmConfContext {
     public boolean kubiEnabled;
     public boolean recordingReminderSuppressed;
     public boolean recordingReminderHidden;
+    public boolean webinar;
+    public String meetingId = "";
+
+    public boolean isWebinar() {
+        return webinar;
+    }
+
+    public String getMeetingId() {
+        return meetingId;
+    }
 
     public CustomizeInfo getJoinMeetingConfirmInfo() {
         return joinMeetingConfirmInfo;

@@ -8,6 +8,14 @@ public final class ConfAppProtos {
     public static class CCMessage {
     }
 
+    public static class CmmAudioStatus {
+        public long audiotype;
+
+        public long getAudiotype() {
+            return audiotype;
+        }
+    }
+
     public static class CmmVideoStatus {
         public boolean isSending;
 

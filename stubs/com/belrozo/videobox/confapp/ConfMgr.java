@@ -17,6 +17,9 @@ public final class ConfMgr {
     public String floatLayoutAsXml = "";
     public boolean immersePackageDownloaded;
     public boolean immersePackageDownloading;
+    public boolean viewOnlyMeeting;
+    public int sentEmojiReaction;
+    public int sentEmojiSkinTone;
 
     public static ConfMgr getInstance() {
         return INSTANCE;
@@ -48,6 +51,27 @@ public final class ConfMgr {
 
     public void leaveConference() {
         leaveRequested = true;
+    }
+
+    public void sendVideoEmojiReaction(int code, int skinTone) {
+        sentEmojiReaction = code;
+        sentEmojiSkinTone = skinTone;
+    }
+
+    /** Feedback 0 clears it; the engine keeps it on the local user. */
+    public void sendFeedback(int feedback) {
+        myself.feedback = feedback;
+    }
+
+    /** True when the local user's hand changed. */
+    public boolean raiseMyHand(boolean raise) {
+        boolean changed = myself.raiseHandState != raise;
+        myself.raiseHandState = raise;
+        return changed;
+    }
+
+    public boolean isViewOnlyMeeting() {
+        return viewOnlyMeeting;
     }
 
     public boolean isImmerseModeOn() {

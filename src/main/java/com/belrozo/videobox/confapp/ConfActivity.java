@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveTouchEventHandler;
+import com.belrozo.videobox.confapp.meeting.reaction.ZmEmojiReactionSendingPanel;
 import com.belrozo.videobox.conference.context.ConfContextHolder;
 import com.belrozo.videobox.conference.context.ZmContextGroupSessionType;
 import com.belrozo.videobox.conference.context.ZmUISessionType;
@@ -19,23 +21,32 @@ import com.belrozo.videobox.conference.model.node.InnerMsgNode;
 import com.belrozo.videobox.conference.model.node.UIEventsNode;
 
 import us.zoom.androidlib.app.ZMActivity;
+import us.zoom.androidlib.util.ZMLog;
 import us.zoom.videomeetings.R;
 
 /**
  * The meeting screen: takes its nodes from ConfContextHolder and attaches the dialog and tip
- * sessions to them while it lives. The engine's events reach it through ConfControllerMgr.
+ * sessions to them while it lives. The engine's events reach it through ConfControllerMgr. It hands
+ * the reaction panel's choices to the engine, and its video area's gestures go through the
+ * immersive touch handler.
  */
-public class ConfActivity extends ZMActivity {
+public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPanel.OnSelectListener,
+        ZmImmersiveTouchEventHandler.OnTouchListener {
+    private static final String TAG = "ConfActivity";
+    public final ZmImmersiveTouchEventHandler immersiveTouchHandler = new ZmImmersiveTouchEventHandler();
     public ConfMainDialogSession mainDialogSession;
     public TipSession tipSession;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.zm_conf_activity);
+        // before the layout: the reaction panel draws its emojis through the application
         if (VideoBoxApplication.init(getApplication())) {
             ConfControllerMgr.registerListener();
         }
+        setContentView(R.layout.zm_conf_activity);
+        immersiveTouchHandler.setTouchListener(this);
+        findViewById(R.id.videoView).setOnTouchListener(immersiveTouchHandler);
         ConfContextHolder holder = ConfContextHolder.getInstance();
         UIEventsNode uiEventsNode = holder.getUIEventsNode(this, ZmUISessionType.CONF);
         InnerMsgNode innerMsgNode = holder.getInnerMsgNode(this, ZmUISessionType.CONF);
@@ -44,6 +55,61 @@ public class ConfActivity extends ZMActivity {
         tipSession = new TipSession(uiEventsNode, innerMsgNode);
         mainDialogSession.onAttach(this, ZmContextGroupSessionType.MAIN);
         tipSession.onAttach(this, ZmContextGroupSessionType.MAIN);
+        ((ZmEmojiReactionSendingPanel) findViewById(R.id.emojiReactionPanel)).setListener(this);
+    }
+
+    @Override
+    public boolean onRaiseHand(boolean raise) {
+        return ConfMgr.getInstance().raiseMyHand(raise);
+    }
+
+    @Override
+    public void onSelectVideoEmojiReaction(int code, int skinTone, boolean feedback) {
+        if (feedback) {
+            ConfMgr.getInstance().sendFeedback(code);
+        } else {
+            ConfMgr.getInstance().sendVideoEmojiReaction(code, skinTone);
+        }
+    }
+
+    @Override
+    public void onSelectVideoEmojiReaction(String emoji) {
+        // the panel sends reactions by code only
+    }
+
+    @Override
+    public void onClick(float downX, float downY) {
+        ZMLog.d(TAG, "video area click %f,%f", downX, downY);
+    }
+
+    @Override
+    public void onZoomBegan(float downX, float downY) {
+        ZMLog.d(TAG, "video area zoom began %f,%f", downX, downY);
+    }
+
+    @Override
+    public void onZooming(double scale, float scaleCenterX, float scaleCenterY) {
+        ZMLog.d(TAG, "video area zooming %f at %f,%f", scale, scaleCenterX, scaleCenterY);
+    }
+
+    @Override
+    public void onZoomFinished() {
+        ZMLog.d(TAG, "video area zoom finished");
+    }
+
+    @Override
+    public void onDragBegan(float downX, float downY) {
+        ZMLog.d(TAG, "video area drag began %f,%f", downX, downY);
+    }
+
+    @Override
+    public void onDragging(float dragX, float dragY) {
+        ZMLog.d(TAG, "video area dragging %f,%f", dragX, dragY);
+    }
+
+    @Override
+    public void onDragFinished() {
+        ZMLog.d(TAG, "video area drag finished");
     }
 
     @Override

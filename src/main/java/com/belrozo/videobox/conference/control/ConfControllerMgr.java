@@ -66,9 +66,10 @@ public final class ConfControllerMgr implements ConfUserEventListener, ConfEvent
         if (!ZmAppUtils.isMainThread()) {
             throw new IllegalThreadStateException("onUserStatusChanged is not called from main thread");
         }
-        // Immersive-mode user cmds are swallowed: true is returned without running the handler or
-        // dispatching.
+        // Immersive-mode user cmds go to ImmersiveStatusMgr only: true is returned without running
+        // the handler or dispatching.
         if (ImmersiveStatusMgr.getInstance().isImmerseModeCmd(cmd)) {
+            ImmersiveStatusMgr.getInstance().onImmerseStatusChanged();
             return true;
         }
         // The handler runs before the dispatch, so dispatched listeners see the state after the
@@ -171,8 +172,9 @@ public final class ConfControllerMgr implements ConfUserEventListener, ConfEvent
             ZMLog.i(TAG, "processConfCmdStatus need not process the cmd=%d", cmd);
             return false;
         }
-        // layout cmds are consumed here without being dispatched
+        // layout cmds go to ImmersiveStatusMgr without being dispatched
         if (ImmersiveStatusMgr.getInstance().isLayoutCmd(cmdStatusInfo)) {
+            ImmersiveStatusMgr.getInstance().onImmerseStatusChanged();
             return true;
         }
         // The order is handler, dispatch, then the after-hook. afterCmdStatus sees the state after

@@ -101,6 +101,13 @@ public final class ImmersiveStatusMgr {
         }
     }
 
+    /** Runs on every immersive-mode and layout cmd: follows the engine's flag, then its layout. */
+    public void onImmerseStatusChanged() {
+        checkImmerseMode();
+        refreshLayoutState();
+        applyLayout();
+    }
+
     /**
      * Mirrors the conference flag. Local immersive state is torn down only when the flag is off
      * and it was enabled.

@@ -18,6 +18,10 @@ public final class MeetingUtils {
         return confContext != null && confContext.isRecordingReminderSuppressed();
     }
 
+    public static boolean isImmerseModeOn2() {
+        return ConfMgr.getInstance().isImmerseModeOn();
+    }
+
     public static boolean isRecordingReminderHidden() {
         CmmConfContext confContext = ConfMgr.getInstance().getConfContext();
         return confContext != null && confContext.isRecordingReminderHidden();

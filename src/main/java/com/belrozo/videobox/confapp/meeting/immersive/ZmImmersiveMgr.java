@@ -1,49 +1,32 @@
 package com.belrozo.videobox.confapp.meeting.immersive;
 
 import java.util.HashSet;
+import java.util.Set;
 
 /**
- * Immersive-layout data: the users placed in the scene and the layout that is loaded. Only the
- * members ImmersiveStatusMgr calls are here.
+ * Immersive (custom layout) mode of the meeting: the loaded layout, and the users that were in the
+ * scene before the layout took over.
  */
 public final class ZmImmersiveMgr {
     private static final ZmImmersiveMgr INSTANCE = new ZmImmersiveMgr();
 
-    private final DataMgr dataMgr = new DataMgr();
-    private final HashSet<Long> originalInSceneUserSet = new HashSet<>();
+    private final ZmImmersiveDataMgr dataMgr = new ZmImmersiveDataMgr();
+    private final Set<Long> originalInSceneUserSet = new HashSet<>();
 
     public static ZmImmersiveMgr getInstance() {
         return INSTANCE;
     }
 
-    public DataMgr getDataMgr() {
+    public ZmImmersiveDataMgr getDataMgr() {
         return dataMgr;
     }
 
-    public HashSet<Long> getOriginalInSceneUserSet() {
+    public Set<Long> getOriginalInSceneUserSet() {
         return originalInSceneUserSet;
     }
 
     public void clearData() {
+        dataMgr.clear();
         originalInSceneUserSet.clear();
-        dataMgr.layoutXml = null;
-    }
-
-    /** Where the host layout's resources are, and the layout loaded from the engine's XML. */
-    public static final class DataMgr {
-        public String resBasePath = "";
-        public String layoutXml;
-
-        public void refreshResBasePath(String hostLayoutId) {
-            resBasePath = hostLayoutId;
-        }
-
-        public boolean loadCustomLayoutByXmlString(String xml) {
-            if (xml == null || xml.isEmpty()) {
-                return false;
-            }
-            layoutXml = xml;
-            return true;
-        }
     }
 }

@@ -5,16 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.view.MotionEvent;
 import android.view.MotionEvent.PointerCoords;
 import android.view.MotionEvent.PointerProperties;
+import com.belrozo.videobox.confapp.ConfActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import us.zoom.videomeetings.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZmImmersiveTouchEventHandlerTest {
     private final List<String> calls = new ArrayList<>();
-    private final ZmImmersiveTouchEventHandler handler = new ZmImmersiveTouchEventHandler();
+    private final ConfActivity screen = Robolectric.buildActivity(ConfActivity.class).setup().get();
+    private final ZmImmersiveTouchEventHandler handler = screen.immersiveTouchHandler;
 
     {
         handler.setTouchListener(new ZmImmersiveTouchEventHandler.OnTouchListener() {
@@ -41,7 +45,7 @@ public class ZmImmersiveTouchEventHandlerTest {
             coords[i].y = xy[2 * i + 1];
         }
         MotionEvent e = MotionEvent.obtain(0, 0, action, n, props, coords, 0, 0, 1, 1, 0, 0, 0, 0);
-        handler.onTouch(null, e);
+        screen.findViewById(R.id.videoView).dispatchTouchEvent(e);
         e.recycle();
     }
 
