@@ -31,9 +31,4 @@ public final class ZmRenderUnitArea {
     public int getHeight() {
         return height;
     }
-
-    @Override
-    public String toString() {
-        return "ZmRenderUnitArea{" + left + "," + top + " " + width + "x" + height + "}";
-    }
 }

@@ -53,10 +53,6 @@ public class ZmUserVideoRenderUnit {
         return id;
     }
 
-    public int getIndex() {
-        return index;
-    }
-
     public void setFocusable(boolean focusable) {
         this.focusable = focusable;
     }
@@ -67,11 +63,6 @@ public class ZmUserVideoRenderUnit {
 
     public void putExtra(String key, Object value) {
         extras.put(key, value);
-    }
-
-    @Nullable
-    public Object getExtra(String key) {
-        return extras.get(key);
     }
 
     public void setBackgroundColor(int color) {
