@@ -42,7 +42,7 @@ public class ApiClient {
                 .baseUrl(app.getString(R.string.BASE_URL))
                 .client(http.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
-                // callbacks on the main thread, as Retrofit does by itself on a device
+                // Callbacks run on the main thread, as Retrofit does on a device.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
