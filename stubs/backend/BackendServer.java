@@ -17,6 +17,12 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -27,6 +33,7 @@ public class BackendServer {
     /** The port that R.string.BASE_URL names. */
     public static final int PORT = 8765;
 
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Pattern PART_NAME = Pattern.compile("name=\"([^\"]*)\"");
 
     public final JSONObject data;
@@ -110,6 +117,8 @@ public class BackendServer {
                 return ok("saved");
             case "android_generic_handler":
                 return genericHandler(form);
+            case "upcoming_live_classes":
+                return ok(liveClassesOn(form.get("date")));
             default:
                 return null;
         }
@@ -118,9 +127,65 @@ public class BackendServer {
     private String genericHandler(Map<String, String> form) throws JSONException {
         String action = form.get("action");
         switch (String.valueOf(action)) {
+            case "get_zoom_sdk_initialization_credentials":
+                return ok(data.getJSONObject("zoom_sdk_credentials"));
+            case "get_dropbox_recorded_video_play_url":
+            case "get_meeting_autorenew_time_and_zoom_host_id":
+            case "get_renewed_zoom_meeting_credentials":
+                return liveClassAction(action, form.get("live_class_schedule_id"));
             default:
                 return fail("Unknown action " + action);
         }
+    }
+
+    /** The live classes starting on the date asked ("yyyy-MM-dd"), as rows: lecture, teacher, meeting id, password,
+     * minutes, schedule id, active, start time, students, recording available. A class's "day" counts from today. */
+    private JSONArray liveClassesOn(String date) throws JSONException {
+        JSONArray rows = new JSONArray();
+        JSONArray classes = data.getJSONArray("live_classes");
+        for (int i = 0; i < classes.length(); i++) {
+            JSONObject c = classes.getJSONObject(i);
+            LocalDateTime start = start(c);
+            if (start.toLocalDate().toString().equals(date)) {
+                rows.put(new JSONArray().put(c.get("lecture_name")).put(c.get("teacher_name"))
+                        .put(c.opt("meeting_id") != null ? c.get("meeting_id") : JSONObject.NULL)
+                        .put(c.opt("meeting_password") != null ? c.get("meeting_password") : JSONObject.NULL)
+                        .put(c.opt("duration_minutes") != null ? c.get("duration_minutes") : JSONObject.NULL)
+                        .put(c.getInt("schedule_id")).put(c.getBoolean("active")).put(start.format(DATE_TIME))
+                        .put(c.getInt("total_students")).put(c.has("recording_url")));
+            }
+        }
+        return rows;
+    }
+
+    /** The recording's URL, the auto-renew time (UTC) and host, or the meeting to be in now, of the class asked. */
+    private String liveClassAction(String action, String scheduleId) throws JSONException {
+        JSONArray classes = data.getJSONArray("live_classes");
+        for (int i = 0; i < classes.length(); i++) {
+            JSONObject c = classes.getJSONObject(i);
+            if (!String.valueOf(c.getInt("schedule_id")).equals(scheduleId)) {
+                continue;
+            }
+            if (action.equals("get_dropbox_recorded_video_play_url")) {
+                return c.has("recording_url") ? ok(c.getString("recording_url")) : fail("No recording for this class");
+            }
+            if (!c.has("renew_after_minutes")) {
+                return fail("This class is not renewed");
+            }
+            LocalDateTime renewAt = start(c).plusMinutes(c.getInt("renew_after_minutes"));
+            if (action.equals("get_meeting_autorenew_time_and_zoom_host_id")) {
+                return ok(new JSONObject().put("zoom_host_id", c.get("zoom_host_id")).put("meeting_autorenew_time",
+                        renewAt.atZone(ZoneId.systemDefault()).withZoneSameInstant(ZoneOffset.UTC).format(DATE_TIME)));
+            }
+            String prefix = LocalDateTime.now().isBefore(renewAt) ? "" : "renewed_";
+            return ok(new JSONObject().put("meeting_id", c.getString(prefix + "meeting_id"))
+                    .put("meeting_password", c.getString(prefix + "meeting_password")));
+        }
+        return fail("Unknown class " + scheduleId);
+    }
+
+    private static LocalDateTime start(JSONObject liveClass) throws JSONException {
+        return LocalDate.now().plusDays(liveClass.getInt("day")).atTime(LocalTime.parse(liveClass.getString("time")));
     }
 
     private JSONArray coiRows() {

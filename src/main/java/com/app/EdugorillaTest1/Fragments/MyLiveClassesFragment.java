@@ -100,7 +100,7 @@ public class MyLiveClassesFragment extends Fragment
         a calendarConfig = calendarBuilder.h_4;
         calendarConfig.g = true;
         int text_color = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
-        int selected_text_color = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
+        int selected_text_color = getResources().getColor(R.color.horizontal_calendar_selected_date_color);
         calendarConfig.i = text_color;
         calendarConfig.k = text_color;
         calendarConfig.m = text_color;

@@ -5,6 +5,8 @@ import com.app.EdugorillaTest1.Modals.Data;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import app.data.local.prefs.PrefsHelper;
+import android.os.Handler;
+import android.os.Looper;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import org.json.JSONException;
@@ -14,7 +16,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Retrofit over R.string.BASE_URL, with string bodies. The session cookie goes with every call;
- * getClient(true) also keeps an HTTP cache.
+ * getClient(true) also keeps an HTTP cache. Replies are handed to callbacks on the main thread.
  */
 public class ApiClient {
 
@@ -38,6 +40,7 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(app.getString(R.string.BASE_URL))
                 .client(http.build())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build();
     }

@@ -1,0 +1,245 @@
+package com.app.EdugorillaTest1.Views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import com.app.EdugorillaTest1.Adapter.SchedulesLiveClassAdapter;
+import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
+import com.app.EdugorillaTest1.Fragments.MyLiveClassesFragment;
+import com.app.EdugorillaTest1.R;
+import com.belrozo.videobox.confapp.ConfActivity;
+import java.io.File;
+import java.net.BindException;
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.time.temporal.ChronoUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.ZoomSDK;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1200dp")
+public class LiveClassesTest {
+
+    private static final String MEETING_SCREEN = ConfActivity.class.getName();
+    private BackendServer backend;
+
+    @Before
+    public void start() throws Exception {
+        Field sdk = ZoomSDK.class.getDeclaredField("instance");
+        sdk.setAccessible(true);
+        sdk.set(null, null);
+        backend = new BackendServer(BackendServer.readData(new File("stubs/backend/data.json")));
+        for (int tries = 0; ; tries++) {
+            try {
+                backend.start(BackendServer.PORT);
+                return;
+            } catch (BindException busy) {
+                if (tries == 600) throw busy;
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    @After
+    public void stop() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits until the activity starts the named screen, and returns that intent. */
+    private static Intent started(Activity from, String className) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null && className.equals(next.getComponent().getClassName())) {
+                found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    private MyLiveClassesFragment liveTab() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        MyLiveClassesFragment tab = new MyLiveClassesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        waitFor(() -> tab.all_classes_data.size() == 3 && tab.all_class_recycler_view.getChildCount() == 3);
+        return tab;
+    }
+
+    private static SchedulesLiveClassAdapter.ViewHolder row(MyLiveClassesFragment tab, int position) {
+        return (SchedulesLiveClassAdapter.ViewHolder) tab.all_class_recycler_view.findViewHolderForAdapterPosition(position);
+    }
+
+    private static void tapDate(MyLiveClassesFragment tab, int daysFromToday) {
+        RecyclerView calendar = tab.getView().findViewById(R.id.calendarView);
+        int today = (int) ChronoUnit.DAYS.between(LocalDate.now().minusMonths(1), LocalDate.now());
+        calendar.findViewHolderForAdapterPosition(today + daysFromToday).itemView.performClick();
+    }
+
+    private ZoomSession session(String meetingId, int scheduleId, boolean fromSplash) {
+        Intent intent = new Intent().putExtra("zoom_meeting_id", meetingId).putExtra("zoom_meeting_password", "pw")
+                .putExtra("live_class_lecture_name", "Class").putExtra("live_class_schedule_id", scheduleId);
+        if (fromSplash) {
+            intent.putExtra("coming_from_splash", "1");
+        }
+        return Robolectric.buildActivity(ZoomSession.class, intent).setup().get();
+    }
+
+    private static MeetingService meeting() {
+        return ZoomSDK.getInstance().getMeetingService();
+    }
+
+    @Test
+    public void todaysClassesShowLiveWithJoinAndAttendeesUpcomingWithStartTime() {
+        MyLiveClassesFragment tab = liveTab();
+        SchedulesLiveClassAdapter.ViewHolder live = row(tab, 0), upcoming = row(tab, 2);
+        assertEquals("Algebra: quadratic equations", live.lecture_name.getText().toString());
+        assertEquals(View.VISIBLE, live.btn_join_class.getVisibility());
+        assertEquals("12 Attendees", live.total_students.getText() + " " + live.tv_attendee.getText());
+        assertEquals(View.GONE, upcoming.btn_join_class.getVisibility());
+        assertEquals(View.VISIBLE, upcoming.starts_at_layout.getVisibility());
+        assertEquals("Starts at 11:59 PM", upcoming.tv_starts_at.getText() + " " + upcoming.starting_time.getText());
+        assertEquals(View.GONE, tab.no_classes_today_card.getVisibility());
+    }
+
+    @Test
+    public void anotherDateShowsItsClassesOrTheNoClassesCard() {
+        MyLiveClassesFragment tab = liveTab();
+        tapDate(tab, -1);
+        waitFor(() -> tab.all_classes_data.size() == 1 && tab.all_class_recycler_view.getChildCount() == 1);
+        SchedulesLiveClassAdapter.ViewHolder finished = row(tab, 0);
+        assertEquals(View.VISIBLE, finished.recording_button.getVisibility());
+        assertEquals(View.GONE, finished.btn_join_class.getVisibility());
+        assertEquals("Started at", finished.tv_starts_at.getText().toString());
+        tapDate(tab, 1);
+        waitFor(() -> tab.no_classes_today_card.getVisibility() == View.VISIBLE);
+        assertTrue(tab.all_classes_data.isEmpty());
+    }
+
+    @Test
+    public void recordingOpensInTheWebViewFetchedOnceThenCached() throws Exception {
+        MyLiveClassesFragment tab = liveTab();
+        tapDate(tab, -1);
+        waitFor(() -> tab.all_class_recycler_view.getChildCount() == 1 && tab.all_classes_data.size() == 1);
+        View recording = row(tab, 0).recording_button;
+        recording.performClick();
+        Intent open = started(tab.getActivity(), LiveClassRecordingWebView.class.getName());
+        backend.stop();
+        recording.performClick();
+        assertEquals(open.getStringExtra("url"), shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra("url"));
+        backend.start(BackendServer.PORT);
+        LiveClassRecordingWebView player = Robolectric.buildActivity(LiveClassRecordingWebView.class, open).setup().get();
+        assertEquals("https://recordings.example.com/class/10", shadowOf(player.web_view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void joinOpensTheMeetingAndPinsTheHostsVideo() {
+        ZoomSDK.getInstance().getInMeetingService().userJoin(7, true);
+        MyLiveClassesFragment tab = liveTab();
+        row(tab, 0).btn_join_class.performClick();
+        Intent join = started(tab.getActivity(), ZoomSession.class.getName());
+        ZoomSession session = Robolectric.buildActivity(ZoomSession.class, join).setup().get();
+        ActivityController<ConfActivity> screen = Robolectric.buildActivity(ConfActivity.class, started(session, MEETING_SCREEN)).setup();
+        waitFor(() -> ZoomSDK.getInstance().getInMeetingService().getInMeetingVideoController().pinnedUserId == 7);
+        assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
+        assertFalse(screen.get().isFinishing());
+        screen.destroy();
+    }
+
+    @Test
+    public void leavingTheMeetingFinishesTheScreen() {
+        ZoomSession session = session("81234567890", 11, false);
+        started(session, MEETING_SCREEN);
+        meeting().leaveCurrentMeeting(false);
+        assertTrue(session.isFinishing());
+        assertNull(shadowOf(session).getNextStartedActivity());
+    }
+
+    @Test
+    public void atTheAutoRenewTimeTheRenewedMeetingIsJoined() {
+        ZoomSession session = session("82222222222", 12, false);
+        Intent renewed = started(session, ZoomSession.class.getName());
+        assertEquals("83333333333", renewed.getStringExtra("zoom_meeting_id"));
+        assertEquals(12, renewed.getIntExtra("live_class_schedule_id", 0));
+        assertTrue(session.isFinishing());
+    }
+
+    @Test
+    public void joiningAnotherMeetingAsksBeforeSwitching() {
+        started(session("81234567890", 11, false), MEETING_SCREEN);
+        ZoomSession second = session("82222222222", 12, false);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
+        ArrayList<View> yes = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
+        yes.get(0).performClick();
+        assertEquals(82222222222L, meeting().getCurrentRtcMeetingNumber());
+    }
+
+    @Test
+    public void theSameMeetingIsResumedWithoutAsking() {
+        started(session("81234567890", 11, false), MEETING_SCREEN);
+        ZoomSession again = session("81234567890", 11, false);
+        waitFor(again::isFinishing);
+        assertEquals(MEETING_SCREEN, shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomAlertDialog);
+    }
+
+    @Test
+    public void withoutCredentialsNoMeetingIsJoined() {
+        backend.data.remove("zoom_sdk_credentials");
+        ZoomSession session = session("81234567890", 11, false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Response : "));
+        assertEquals("", meeting().getCurrentRtcMeetingID());
+        assertFalse(session.isFinishing());
+    }
+
+    @Test
+    public void aMeetingStartedFromTheSplashEndsOnTheScheduledClassesScreen() {
+        ZoomSession session = session("81234567890", 11, true);
+        started(session, MEETING_SCREEN);
+        meeting().leaveCurrentMeeting(false);
+        Intent list = started(session, MyScheduledLiveClasses.class.getName());
+        MyScheduledLiveClasses screen = Robolectric.buildActivity(MyScheduledLiveClasses.class, list).setup().get();
+        waitFor(() -> screen.classes.size() == 3);
+        screen.binding.closeLiveClass.performClick();
+        assertTrue(screen.isFinishing());
+    }
+}
