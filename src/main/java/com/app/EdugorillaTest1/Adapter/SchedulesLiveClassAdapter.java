@@ -249,6 +249,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                   @Override
                   public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                         Response response_body = ApiClient.getResponseModal(response.body());
+                        progress_dialog.dismiss();
                         // Only a reply with a true status is cached and opened.
                         if (response.body() != null && response_body.getStatus()) {
                            try {
@@ -256,7 +257,6 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                               // The URL is cached before the screen opens, so later taps on this
                               // row skip the request.
                               schedule_id_video_url_map.put(schedule_id, response_body.getResult().getData());
-                              progress_dialog.dismiss();
 
                               String url = response_body.getResult().getData();
                               directClickHandler(url);
@@ -270,6 +270,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
 
                   @Override
                   public void onFailure(Call<String> call, Throwable t) {
+                     progress_dialog.dismiss();
                      t.getLocalizedMessage();
                      Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                   }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.app.EdugorillaTest1.Adapter.SchedulesLiveClassAdapter;
-import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
 import com.app.EdugorillaTest1.Fragments.MyLiveClassesFragment;
 import com.app.EdugorillaTest1.R;
 import com.belrozo.videobox.confapp.ConfActivity;
@@ -121,6 +121,16 @@ public class LiveClassesTest {
         return Robolectric.buildActivity(ZoomSession.class, intent).setup().get();
     }
 
+    /** The "Yes" buttons of the dialog on screen. */
+    private static ArrayList<View> yesButtons() {
+        ArrayList<View> yes = new ArrayList<>();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        if (latest != null && latest.isShowing()) {
+            latest.getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
+        }
+        return yes;
+    }
+
     private static MeetingService meeting() {
         return ZoomSDK.getInstance().getMeetingService();
     }
@@ -169,6 +179,18 @@ public class LiveClassesTest {
     }
 
     @Test
+    public void aFailedRecordingFetchClosesTheLoadingDialogAndOpensNothing() throws Exception {
+        MyLiveClassesFragment tab = liveTab();
+        tapDate(tab, -1);
+        waitFor(() -> tab.all_class_recycler_view.getChildCount() == 1 && tab.all_classes_data.size() == 1);
+        backend.stop();
+        row(tab, 0).recording_button.performClick();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+        backend.start(BackendServer.PORT);
+    }
+
+    @Test
     public void joinOpensTheMeetingAndPinsTheHostsVideo() {
         ZoomSDK.getInstance().getInMeetingService().userJoin(7, true);
         MyLiveClassesFragment tab = liveTab();
@@ -204,11 +226,9 @@ public class LiveClassesTest {
     public void joiningAnotherMeetingAsksBeforeSwitching() {
         started(session("81234567890", 11, false), MEETING_SCREEN);
         ZoomSession second = session("82222222222", 12, false);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> !yesButtons().isEmpty());
         assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
-        ArrayList<View> yes = new ArrayList<>();
-        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(yes, "Yes", View.FIND_VIEWS_WITH_TEXT);
-        yes.get(0).performClick();
+        yesButtons().get(0).performClick();
         assertEquals(82222222222L, meeting().getCurrentRtcMeetingNumber());
     }
 
@@ -218,7 +238,7 @@ public class LiveClassesTest {
         ZoomSession again = session("81234567890", 11, false);
         waitFor(again::isFinishing);
         assertEquals(MEETING_SCREEN, shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof CustomAlertDialog);
+        assertTrue(yesButtons().isEmpty());
     }
 
     @Test
