@@ -4,39 +4,47 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** Placeholder until the dialogs work brings the real one: a body text over its buttons. */
-public class CustomAlertDialog extends Dialog {
+import com.app.EdugorillaTest1.R;
 
-    private final LinearLayout layout;
+/**
+ * A question with up to two answers: button 1 (the cautious one) and button 3 (the action).
+ * A button shows only once it is set.
+ */
+public class CustomAlertDialog {
+
+    private final Dialog dialog;
 
     public CustomAlertDialog(Context context) {
-        super(context);
-        layout = new LinearLayout(context);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        setContentView(layout);
+        dialog = new Dialog(context);
+        dialog.setContentView(R.layout.dialog_custom_alert);
     }
 
     public void setBody(String body) {
-        TextView text = new TextView(getContext());
-        text.setText(body);
-        layout.addView(text, 0);
+        ((TextView) dialog.findViewById(R.id.tv_dialog_body)).setText(body);
     }
 
-    public void setButton1(String label, View.OnClickListener listener) {
-        addButton(label, listener);
+    public void setButton1(String text, View.OnClickListener listener) {
+        setButton(R.id.btn_dialog_1, text, listener);
     }
 
-    public void setButton3(String label, View.OnClickListener listener) {
-        addButton(label, listener);
+    public void setButton3(String text, View.OnClickListener listener) {
+        setButton(R.id.btn_dialog_3, text, listener);
     }
 
-    private void addButton(String label, View.OnClickListener listener) {
-        Button button = new Button(getContext());
-        button.setText(label);
+    private void setButton(int id, String text, View.OnClickListener listener) {
+        Button button = dialog.findViewById(id);
+        button.setText(text);
         button.setOnClickListener(listener);
-        layout.addView(button);
+        button.setVisibility(View.VISIBLE);
+    }
+
+    public void show() {
+        dialog.show();
+    }
+
+    public void dismiss() {
+        dialog.dismiss();
     }
 }

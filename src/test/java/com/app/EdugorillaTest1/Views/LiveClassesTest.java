@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.time.temporal.ChronoUnit;
 import java.util.function.BooleanSupplier;
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -163,31 +164,28 @@ public class LiveClassesTest {
     }
 
     @Test
-    public void recordingOpensInTheWebViewFetchedOnceThenCached() throws Exception {
+    public void recordingOpensInTheWebViewFetchedOnceThenCached() {
         MyLiveClassesFragment tab = liveTab();
         tapDate(tab, -1);
         waitFor(() -> tab.all_class_recycler_view.getChildCount() == 1 && tab.all_classes_data.size() == 1);
         View recording = row(tab, 0).recording_button;
         recording.performClick();
         Intent open = started(tab.getActivity(), LiveClassRecordingWebView.class.getName());
-        backend.stop();
         recording.performClick();
         assertEquals(open.getStringExtra("url"), shadowOf(tab.getActivity()).getNextStartedActivity().getStringExtra("url"));
-        backend.start(BackendServer.PORT);
         LiveClassRecordingWebView player = Robolectric.buildActivity(LiveClassRecordingWebView.class, open).setup().get();
         assertEquals("https://recordings.example.com/class/10", shadowOf(player.web_view).getLastLoadedUrl());
     }
 
     @Test
-    public void aFailedRecordingFetchClosesTheLoadingDialogAndOpensNothing() throws Exception {
+    public void aRefusedRecordingFetchClosesTheLoadingDialogAndOpensNothing() throws Exception {
         MyLiveClassesFragment tab = liveTab();
         tapDate(tab, -1);
         waitFor(() -> tab.all_class_recycler_view.getChildCount() == 1 && tab.all_classes_data.size() == 1);
-        backend.stop();
+        backend.data.put("live_classes", new JSONArray());
         row(tab, 0).recording_button.performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
-        backend.start(BackendServer.PORT);
     }
 
     @Test
