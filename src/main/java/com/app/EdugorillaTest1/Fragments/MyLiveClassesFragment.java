@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.app.EdugorillaTest1.Adapter.SchedulesLiveClassAdapter;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.Modals.ScheduledLiveClassModal;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
@@ -66,6 +68,14 @@ public class MyLiveClassesFragment extends Fragment
     public Calendar selected_date = Calendar.getInstance();
 
     @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (context instanceof MainDashboard)
+            ((MainDashboard) context).callBackFromFragmentOnAttach();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View root_view = inflater.inflate(R.layout.fragment_my_live_classes, container, false);
@@ -100,7 +110,7 @@ public class MyLiveClassesFragment extends Fragment
         a calendarConfig = calendarBuilder.h_4;
         calendarConfig.g = true;
         int text_color = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
-        int selected_text_color = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
+        int selected_text_color = getResources().getColor(R.color.horizontal_calendar_selected_date_color);
         calendarConfig.i = text_color;
         calendarConfig.k = text_color;
         calendarConfig.m = text_color;
