@@ -108,6 +108,10 @@ public class BackendServer {
                 }
                 stored.put("fcm_token", form.get("name"));
                 return ok("saved");
+            case "l3":
+                return ok(new JSONObject().put("quiz_lists", rowsOf("l3", p)));
+            case "levels":
+                return ok(rowsOf("levels", p));
             case "android_generic_handler":
                 return genericHandler(form);
             default:
@@ -121,6 +125,12 @@ public class BackendServer {
             default:
                 return fail("Unknown action " + action);
         }
+    }
+
+    /** The rows that data.json keeps under key for the id the path asks for (api/key/id); none if it has none. */
+    private JSONArray rowsOf(String key, String[] p) throws JSONException {
+        JSONArray rows = p.length > 2 ? data.getJSONObject(key).optJSONArray(p[2]) : null;
+        return rows != null ? rows : new JSONArray();
     }
 
     private JSONArray coiRows() {

@@ -71,20 +71,12 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             CommonUtils.setTextColorFromContext(context, R.color.colorPrimaryLight, holder.tv_total);
 
             holder.itemView.setBackgroundColor(context.getResources().getColor(R.color.html_white));
-            holder.tv_section_name.setText(section_name);
-
-            // With nothing attempted, accuracy shows "-" instead of a number.
-            if (scoreCardSection.getAttempted() != 0.0f) {
-                holder.tv_accuracy.setText(format.format(scoreCardSection.getAccuracy()) + "%");
-            } else {
-                holder.tv_accuracy.setText("-");
-            }
-
-            // The counts are floats cut to whole numbers for display, e.g. 12.0 shows "12" and 2.9
-            // shows "2".
-            holder.tv_attempted.setText(String.valueOf((int) scoreCardSection.getAttempted()));
-            holder.tv_correct.setText(String.valueOf((int) scoreCardSection.getCorrect()));
-            holder.tv_total.setText(String.valueOf((int) scoreCardSection.getTotal_question()));
+            // A holder recycled from the total row must lose its bold text.
+            holder.tv_section_name.setTypeface(Typeface.DEFAULT);
+            holder.tv_accuracy.setTypeface(Typeface.DEFAULT);
+            holder.tv_attempted.setTypeface(Typeface.DEFAULT);
+            holder.tv_correct.setTypeface(Typeface.DEFAULT);
+            holder.tv_total.setTypeface(Typeface.DEFAULT);
 
         } else {
 
@@ -105,6 +97,22 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             holder.tv_total.setTextColor(color.getColor(17, 0));
 
         }
+
+        // Section rows and the total row alike show their name and numbers.
+        holder.tv_section_name.setText(section_name);
+
+        // With nothing attempted, accuracy shows "-" instead of a number.
+        if (scoreCardSection.getAttempted() != 0.0f) {
+            holder.tv_accuracy.setText(format.format(scoreCardSection.getAccuracy()) + "%");
+        } else {
+            holder.tv_accuracy.setText("-");
+        }
+
+        // The counts are floats cut to whole numbers for display, e.g. 12.0 shows "12" and 2.9
+        // shows "2".
+        holder.tv_attempted.setText(String.valueOf((int) scoreCardSection.getAttempted()));
+        holder.tv_correct.setText(String.valueOf((int) scoreCardSection.getCorrect()));
+        holder.tv_total.setText(String.valueOf((int) scoreCardSection.getTotal_question()));
     }
 
     @Override

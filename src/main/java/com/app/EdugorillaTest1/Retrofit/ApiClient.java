@@ -1,5 +1,8 @@
 package com.app.EdugorillaTest1.Retrofit;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.Modals.Data;
 import com.app.EdugorillaTest1.Modals.Response;
@@ -39,6 +42,8 @@ public class ApiClient {
                 .baseUrl(app.getString(R.string.BASE_URL))
                 .client(http.build())
                 .addConverterFactory(ScalarsConverterFactory.create())
+                // Callbacks run on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
