@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class RecursiveAdapterTest {
 
     /** Starts the backend stand-in, waiting while another build's tests hold its port. */
-    static BackendServer startBackend() throws Exception {
+    public static BackendServer startBackend() throws Exception {
         for (int i = 0; ; i++) {
             try {
                 return new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))).start(BackendServer.PORT);
