@@ -115,6 +115,10 @@ public class BackendServer {
                 }
                 stored.put("fcm_token", form.get("name"));
                 return ok("saved");
+            case "l3":
+                return ok(new JSONObject().put("quiz_lists", rowsOf("l3", p)));
+            case "levels":
+                return ok(rowsOf("levels", p));
             case "android_generic_handler":
                 return genericHandler(form);
             case "upcoming_live_classes":
@@ -197,6 +201,12 @@ public class BackendServer {
 
     private static LocalDateTime start(JSONObject liveClass) throws JSONException {
         return LocalDate.now().plusDays(liveClass.getInt("day")).atTime(LocalTime.parse(liveClass.getString("time")));
+    }
+
+    /** The rows that data.json keeps under key for the id the path asks for (api/key/id); none if it has none. */
+    private JSONArray rowsOf(String key, String[] p) throws JSONException {
+        JSONArray rows = p.length > 2 ? data.getJSONObject(key).optJSONArray(p[2]) : null;
+        return rows != null ? rows : new JSONArray();
     }
 
     /** The exams to choose from: name, page url "/exam/<id>" and image path each. */
