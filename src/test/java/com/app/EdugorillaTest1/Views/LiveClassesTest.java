@@ -12,16 +12,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 import com.app.EdugorillaTest1.Adapter.SchedulesLiveClassAdapter;
 import com.app.EdugorillaTest1.Fragments.MyLiveClassesFragment;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.StartApp;
 import com.belrozo.videobox.confapp.ConfActivity;
 import java.io.File;
-import java.net.BindException;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -53,16 +52,7 @@ public class LiveClassesTest {
         Field sdk = ZoomSDK.class.getDeclaredField("instance");
         sdk.setAccessible(true);
         sdk.set(null, null);
-        backend = new BackendServer(BackendServer.readData(new File("stubs/backend/data.json")));
-        for (int tries = 0; ; tries++) {
-            try {
-                backend.start(BackendServer.PORT);
-                return;
-            } catch (BindException busy) {
-                if (tries == 600) throw busy;
-                Thread.sleep(100);
-            }
-        }
+        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
     }
 
     @After
@@ -95,12 +85,21 @@ public class LiveClassesTest {
         return found[0];
     }
 
+    /** Starts the dashboard and taps its Live tab. */
     private MyLiveClassesFragment liveTab() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        MyLiveClassesFragment tab = new MyLiveClassesFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().visible().get();
+        waitFor(() -> md.tl_bottom_nav.getTabCount() == 5);
+        md.tl_bottom_nav.getTabAt(4).view.performClick();
+        assertEquals(4, md.vp_dashbord.getCurrentItem());
+        MyLiveClassesFragment tab = (MyLiveClassesFragment) md.dashBoardAdapter.getItem(4);
         waitFor(() -> tab.all_classes_data.size() == 3 && tab.all_class_recycler_view.getChildCount() == 3);
         return tab;
+    }
+
+    /** Taps Join on a row and starts the ZoomSession it asks for. */
+    private static ZoomSession join(MyLiveClassesFragment tab, int position) {
+        row(tab, position).btn_join_class.performClick();
+        return Robolectric.buildActivity(ZoomSession.class, started(tab.getActivity(), ZoomSession.class.getName())).setup().get();
     }
 
     private static SchedulesLiveClassAdapter.ViewHolder row(MyLiveClassesFragment tab, int position) {
@@ -189,31 +188,22 @@ public class LiveClassesTest {
     }
 
     @Test
-    public void joinOpensTheMeetingAndPinsTheHostsVideo() {
+    public void joinOpensTheMeetingAndPinsTheHostsVideoAndLeavingFinishesTheScreen() {
         ZoomSDK.getInstance().getInMeetingService().userJoin(7, true);
-        MyLiveClassesFragment tab = liveTab();
-        row(tab, 0).btn_join_class.performClick();
-        Intent join = started(tab.getActivity(), ZoomSession.class.getName());
-        ZoomSession session = Robolectric.buildActivity(ZoomSession.class, join).setup().get();
+        ZoomSession session = join(liveTab(), 0);
         ActivityController<ConfActivity> screen = Robolectric.buildActivity(ConfActivity.class, started(session, MEETING_SCREEN)).setup();
         waitFor(() -> ZoomSDK.getInstance().getInMeetingService().getInMeetingVideoController().pinnedUserId == 7);
         assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
         assertFalse(screen.get().isFinishing());
+        meeting().leaveCurrentMeeting(false);
+        assertTrue(session.isFinishing());
+        assertNull(shadowOf(session).getNextStartedActivity());
         screen.destroy();
     }
 
     @Test
-    public void leavingTheMeetingFinishesTheScreen() {
-        ZoomSession session = session("81234567890", 11, false);
-        started(session, MEETING_SCREEN);
-        meeting().leaveCurrentMeeting(false);
-        assertTrue(session.isFinishing());
-        assertNull(shadowOf(session).getNextStartedActivity());
-    }
-
-    @Test
     public void atTheAutoRenewTimeTheRenewedMeetingIsJoined() {
-        ZoomSession session = session("82222222222", 12, false);
+        ZoomSession session = join(liveTab(), 1);
         Intent renewed = started(session, ZoomSession.class.getName());
         assertEquals("83333333333", renewed.getStringExtra("zoom_meeting_id"));
         assertEquals(12, renewed.getIntExtra("live_class_schedule_id", 0));
@@ -222,8 +212,9 @@ public class LiveClassesTest {
 
     @Test
     public void joiningAnotherMeetingAsksBeforeSwitching() {
-        started(session("81234567890", 11, false), MEETING_SCREEN);
-        ZoomSession second = session("82222222222", 12, false);
+        MyLiveClassesFragment tab = liveTab();
+        started(join(tab, 0), MEETING_SCREEN);
+        join(tab, 1);
         waitFor(() -> !yesButtons().isEmpty());
         assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
         yesButtons().get(0).performClick();
