@@ -1,8 +1,10 @@
 package com.app.EdugorillaTest1;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,13 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command: mvn -B test -Dtest=StartApp [-Dstart=Views.MainDashboard]. Starts the backend stand-in,
+ * The start command: mvn -B test -Dtest=StartApp [-Dstart=Views.MainDashboard] [-Dextra=key=value]. Starts the backend stand-in,
  * launches the screen, lets it settle, writes target/<Screen>.png and prints the screen's visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -38,7 +41,12 @@ public class StartApp {
         try {
             String name = System.getProperty("start", "Views.MainDashboard");
             Class<? extends Activity> screen = Class.forName(name.startsWith("com.") ? name : "com.app.EdugorillaTest1." + name).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(screen).setup().visible().get();
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+            String extra = System.getProperty("extra");
+            if (extra != null) {
+                intent.putExtra(extra.substring(0, extra.indexOf('=')), extra.substring(extra.indexOf('=') + 1));
+            }
+            Activity activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
             for (int i = 0; i < 30; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 Thread.sleep(100);
@@ -75,7 +83,7 @@ public class StartApp {
         if (!view.isShown()) {
             return;
         }
-        if (view instanceof TextView && view.getWidth() > 0 && ((TextView) view).getText().length() > 0) {
+        if (view instanceof TextView && view.getGlobalVisibleRect(new Rect()) && ((TextView) view).getText().length() > 0) {
             System.out.println("text: " + ((TextView) view).getText());
         }
         if (view instanceof ViewGroup) {
