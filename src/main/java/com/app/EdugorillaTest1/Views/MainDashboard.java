@@ -53,6 +53,7 @@ import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.Helpers.JavaScriptInterface;
 import com.app.EdugorillaTest1.Helpers.LocaleHelper;
 import com.app.EdugorillaTest1.Helpers.Utils;
+import com.app.EdugorillaTest1.Helpers.ViewManagerSingleton;
 import com.app.EdugorillaTest1.Modals.ContactDetails;
 import com.app.EdugorillaTest1.Modals.Data;
 import com.app.EdugorillaTest1.Modals.ProfileCardModal;
@@ -661,6 +662,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         setContentView(R.layout.activity_main_dashboard);
         context = this;
         ButterKnife.bind(this);
+        ViewManagerSingleton.getInstance().setView(findViewById(R.id.main_container));
 
         sendToPopularExamsIfExamIdNotSet();
 
