@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.databinding.FragmentMultipleBundlesBinding;
 
 import butterknife.Unbinder;
 
@@ -41,7 +41,7 @@ public class MultipleBundles extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.fragment_multiple_bundles, container, false);
+        View root = FragmentMultipleBundlesBinding.inflate(inflater, container, false).getRoot();
         unbinder = new MultipleBundles_ViewBinding(this, root);
         return root;
     }

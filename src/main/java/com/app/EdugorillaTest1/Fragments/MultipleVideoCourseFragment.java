@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
@@ -55,6 +57,14 @@ public class MultipleVideoCourseFragment extends Fragment
      * never reassigned.
      */
     public ArrayList<MultipleVideoCoursesModal> video_packages_list=new ArrayList<>();
+
+    @Override
+    public void onAttach(Context context)
+    {
+        super.onAttach(context);
+        if (context instanceof MainDashboard)
+            ((MainDashboard) context).callBackFromFragmentOnAttach();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)

@@ -1,0 +1,90 @@
+package com.app.EdugorillaTest1.Fragments;
+
+import static com.app.EdugorillaTest1.Views.DashboardScreensTest.await;
+import static com.app.EdugorillaTest1.Views.DashboardScreensTest.dashboard;
+import static com.app.EdugorillaTest1.Views.DashboardScreensTest.row;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.StartApp;
+import com.app.EdugorillaTest1.Views.MainDashboard;
+import java.io.File;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    private BackendServer backend;
+    private JSONObject flags;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        flags = backend.data.getJSONObject("app_feature_status");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** The dashboard's tab fragment of that type. */
+    private static <T extends Fragment> T tab(MainDashboard md, Class<T> type) throws InterruptedException {
+        await(() -> md.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        return type.cast(md.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theTabsShowTheHomeTheEbooksAndTheVideoCoursesOfTheExam() throws Exception {
+        flags.put("ft_show_quizes", false);
+        MainDashboard md = dashboard();
+        HomeFragment home = tab(md, HomeFragment.class);
+        EbookFragment ebooks = tab(md, EbookFragment.class);
+        MultipleVideoCourseFragment videos = tab(md, MultipleVideoCourseFragment.class);
+        await(() -> home.latest_quiz_layout.getVisibility() == View.GONE && videos.video_packages_list.size() == 2
+                && ebooks.ebook_courses_image_card.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, home.current_affair_layout.getVisibility());
+        assertEquals(md.getString(R.string.exam_name), home.exam_name_tv_about.getText().toString());
+        assertEquals("Polity notes", text(row(ebooks.ebook_recycler_view, 0), R.id.tv_ebook_name));
+        assertEquals("₹ 199", text(row(ebooks.ebook_recycler_view, 0), R.id.tv_ebook_price));
+        assertEquals("Subscribed", text(row(ebooks.ebook_recycler_view, 1), R.id.tv_ebook_price));
+        assertEquals("History video course", text(row(videos.video_packages_recycler_view, 1), R.id.tv_video_course_name));
+        assertEquals("3 videos", text(row(videos.video_packages_recycler_view, 0), R.id.tv_video_course_count));
+        assertEquals("Polity video course", text(videos.slider_view, R.id.tv_slider_title));
+    }
+
+    @Test
+    public void oneVideoCourseAndSeveralEbookCoursesGetTheirOwnTabs() throws Exception {
+        flags.put("video_course_ids", new JSONArray().put(7)).put("ft_allow_e_library", 2);
+        MainDashboard md = dashboard();
+        View course = tab(md, VideoCourseFragment.class).requireView().findViewById(R.id.video_course_view);
+        EbookCourseFragment ebooks = tab(md, EbookCourseFragment.class);
+        ListView courses = ebooks.requireView().findViewById(R.id.ebook_course_list);
+        await(() -> course.getVisibility() == View.VISIBLE && courses.getCount() == 2
+                && ebooks.ebook_courses_image_card.getVisibility() == View.VISIBLE);
+        assertEquals("History video course", text(course, R.id.tv_video_course_name));
+        assertEquals("2 videos", text(course, R.id.tv_video_course_count));
+        courses.performItemClick(null, 1, 1);
+        await(() -> ebooks.ebook_recycler_view.getAdapter().getItemCount() == 1);
+        // the course's replaced ebooks are subscribed, so its ebook counts as bought
+        assertEquals("Subscribed", text(row(ebooks.ebook_recycler_view, 0), R.id.tv_ebook_price));
+    }
+}
