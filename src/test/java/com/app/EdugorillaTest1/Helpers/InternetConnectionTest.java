@@ -33,6 +33,8 @@ public class InternetConnectionTest {
         TextView header = md.findViewById(R.id.tv_header);
         LottieAnimationView lottie = md.findViewById(R.id.lottie);
         ConnectivityManager cm = (ConnectivityManager) md.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // Lets any banner work from the start run out, so the delays below count from this test's broadcasts.
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         shadowOf(cm).setActiveNetworkInfo(null);
         md.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
