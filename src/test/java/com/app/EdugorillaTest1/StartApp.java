@@ -37,7 +37,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BackendServer backend = startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        BackendServer backend = startBackend();
         try {
             String name = System.getProperty("start", "Views.MainDashboard");
             Class<? extends Activity> screen = Class.forName(name.startsWith("com.") ? name : "com.app.EdugorillaTest1." + name).asSubclass(Activity.class);
@@ -66,10 +66,10 @@ public class StartApp {
     }
 
     /** Starts the backend stand-in, waiting while another run on this machine holds its port. */
-    public static BackendServer startBackend(BackendServer backend) throws Exception {
+    public static BackendServer startBackend() throws Exception {
         for (int i = 0; ; i++) {
             try {
-                return backend.start(BackendServer.PORT);
+                return new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))).start(BackendServer.PORT);
             } catch (java.net.BindException e) {
                 if (i == 120) {
                     throw e;

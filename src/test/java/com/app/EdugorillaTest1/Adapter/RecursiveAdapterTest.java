@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+import com.app.EdugorillaTest1.StartApp;
 import com.app.EdugorillaTest1.Modals.RecursiveDataModal;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -24,21 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class RecursiveAdapterTest {
 
-    /** Starts the backend stand-in, waiting while another build's tests hold its port. */
-    public static BackendServer startBackend() throws Exception {
-        for (int i = 0; ; i++) {
-            try {
-                return new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))).start(BackendServer.PORT);
-            } catch (java.net.BindException e) {
-                if (i == 200) throw e;
-                Thread.sleep(300);
-            }
-        }
-    }
-
     @Test
     public void aDrillDownRowFetchesItsLevelAndReplacesTheList() throws Exception {
-        BackendServer backend = startBackend();
+        BackendServer backend = StartApp.startBackend();
         try {
             AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
             RecursiveDataModal top = new RecursiveDataModal();

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import backend.BackendServer;
-import com.app.EdugorillaTest1.Adapter.RecursiveAdapterTest;
+import com.app.EdugorillaTest1.StartApp;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.MainDashboard;
 
@@ -34,7 +34,7 @@ public class MainQuizEngineTest {
     /** The quiz screen casts its host to the dashboard; no first-commit line adds it there, so the test does. */
     @Test
     public void theQuizListLoadsFromTheBackendAndReloadsOnlyUntilItHasLoaded() throws Exception {
-        BackendServer backend = RecursiveAdapterTest.startBackend();
+        BackendServer backend = StartApp.startBackend();
         try {
             JSONObject l3 = backend.data.getJSONObject("l3");
             JSONArray quizzes = l3.getJSONArray("555");

@@ -16,7 +16,6 @@ import backend.BackendServer;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.StartApp;
 import com.app.EdugorillaTest1.Views.MainDashboard;
-import java.io.File;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -33,7 +32,7 @@ public class TabsTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        backend = StartApp.startBackend();
         flags = backend.data.getJSONObject("app_feature_status");
     }
 

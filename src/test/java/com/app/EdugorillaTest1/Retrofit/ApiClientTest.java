@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import backend.BackendServer;
+import com.app.EdugorillaTest1.StartApp;
 import com.app.EdugorillaTest1.Modals.Response;
-import java.io.File;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +22,7 @@ public class ApiClientTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))).start(BackendServer.PORT);
+        backend = StartApp.startBackend();
     }
 
     @After

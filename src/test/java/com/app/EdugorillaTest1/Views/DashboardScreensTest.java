@@ -24,7 +24,6 @@ import com.app.EdugorillaTest1.Fragments.MultipleBundles;
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.StartApp;
-import java.io.File;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +41,7 @@ public class DashboardScreensTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        backend = StartApp.startBackend();
     }
 
     @After

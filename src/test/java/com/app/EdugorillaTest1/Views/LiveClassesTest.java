@@ -20,7 +20,6 @@ import com.app.EdugorillaTest1.Fragments.MyLiveClassesFragment;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.StartApp;
 import com.belrozo.videobox.confapp.ConfActivity;
-import java.io.File;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -52,7 +51,7 @@ public class LiveClassesTest {
         Field sdk = ZoomSDK.class.getDeclaredField("instance");
         sdk.setAccessible(true);
         sdk.set(null, null);
-        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        backend = StartApp.startBackend();
     }
 
     @After

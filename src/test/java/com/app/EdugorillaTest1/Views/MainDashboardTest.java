@@ -22,7 +22,6 @@ import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.StartApp;
 import com.moe.pushlibrary.MoEHelper;
 import e.m.a.f.a.a.b_2;
-import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
@@ -44,7 +43,7 @@ public class MainDashboardTest {
 
     @Before
     public void startBackend() throws Exception {
-        backend = StartApp.startBackend(new BackendServer(BackendServer.readData(new File("stubs/backend/data.json"))));
+        backend = StartApp.startBackend();
         flags = backend.data.getJSONObject("app_feature_status");
     }
 
