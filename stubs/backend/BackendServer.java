@@ -99,7 +99,8 @@ public class BackendServer {
         }
         switch (p[1]) {
             case "app_feature_status":
-                return ok(data.getJSONObject("app_feature_status"));
+                JSONObject features = p.length > 2 ? data.getJSONObject("app_feature_status").optJSONObject(p[2]) : null;
+                return features != null ? ok(features) : fail("No features for exam " + (p.length > 2 ? p[2] : ""));
             case "profile_card":
                 return ok(data.getJSONObject("profile_card"));
             case "coi":

@@ -88,7 +88,8 @@ public class CommonUtils {
 
     public static String formatAndLog(Object[] args, int len, String format, String tag) {
         // Arrays.copyOf cuts args to len or pads the copy with nulls. With three args and len 2,
-        // only the first two reach the format. A specifier beyond len prints "null". A negative
+        // only the first two reach the format. A specifier beyond len throws
+        // MissingFormatArgumentException. A negative
         // len throws NegativeArraySizeException.
         String s = String.format(format, Arrays.copyOf(args, len));
         Intrinsics.checkNotNullExpressionValue(s, tag);

@@ -107,8 +107,7 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         holder.textView_Exam_Title.setText(list.get(position).getName());
         holder.exam_id = exam_id;
 
-        // The shared start button is shown or hidden on every bind, depending on whether this row
-        // is the selected one.
+        // The shared start button shows while an exam is selected, whichever row is bound.
         if(position == currently_active_holder_position) {
             holder.textView_Exam_Title.setTypeface(null, Typeface.BOLD);
             holder.cardView.setCardElevation(5);
@@ -116,7 +115,9 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
         } else {
             holder.textView_Exam_Title.setTypeface(null, Typeface.NORMAL);
             holder.cardView.setCardElevation(0);
-            btn_search_start_preparing.setVisibility(View.GONE);
+            if (currently_active_holder_position == -1) {
+                btn_search_start_preparing.setVisibility(View.GONE);
+            }
         }
 
 

@@ -17,7 +17,6 @@ import com.google.firebase.iid.InstanceIdResult;
 import app.data.local.prefs.PrefsHelper;
 import com.google.gson.Gson;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import okhttp3.RequestBody;

@@ -8,8 +8,6 @@ import com.app.EdugorillaTest1.Modals.Data;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import app.data.local.prefs.PrefsHelper;
-import android.os.Handler;
-import android.os.Looper;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import org.json.JSONException;
@@ -43,7 +41,6 @@ public class ApiClient {
         return new Retrofit.Builder()
                 .baseUrl(app.getString(R.string.BASE_URL))
                 .client(http.build())
-                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 // Callbacks run on the main thread, as Retrofit does on a device.
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)

@@ -4,9 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
+
 import com.belrozo.videobox.VideoBoxApplication;
+import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveMgr;
 import com.belrozo.videobox.confapp.meeting.immersive.ZmImmersiveTouchEventHandler;
 import com.belrozo.videobox.confapp.meeting.reaction.ZmEmojiReactionSendingPanel;
+import com.belrozo.videobox.confapp.meeting.scene.uservideo.ZmUserVideoRenderUnit;
 import com.belrozo.videobox.conference.context.ConfContextHolder;
 import com.belrozo.videobox.conference.context.ZmContextGroupSessionType;
 import com.belrozo.videobox.conference.context.ZmUISessionType;
@@ -15,10 +19,17 @@ import com.belrozo.videobox.conference.context.session.TipSession;
 import com.belrozo.videobox.conference.control.ConfControllerMgr;
 import com.belrozo.videobox.conference.model.data.event.AnnounceTextData;
 import com.belrozo.videobox.conference.model.handler.WeakInnerMsgHandler;
+import com.belrozo.videobox.conference.model.handler.WeakUICommandHandler;
+import com.belrozo.videobox.conference.model.message.ConfUICmd;
 import com.belrozo.videobox.conference.model.message.ConfInnerMsg;
 import com.belrozo.videobox.conference.model.message.ZmConfInnerMsgType;
+import com.belrozo.videobox.conference.model.message.ZmConfUICmdType;
 import com.belrozo.videobox.conference.model.node.InnerMsgNode;
 import com.belrozo.videobox.conference.model.node.UIEventsNode;
+
+import java.util.ArrayList;
+import java.util.EnumSet;
+import java.util.List;
 
 import us.zoom.androidlib.app.ZMActivity;
 import us.zoom.androidlib.util.ZMLog;
@@ -36,6 +47,8 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
     public final ZmImmersiveTouchEventHandler immersiveTouchHandler = new ZmImmersiveTouchEventHandler();
     public ConfMainDialogSession mainDialogSession;
     public TipSession tipSession;
+    /** The immersive layout's units over the video area while immersive mode is on. */
+    public List<ZmUserVideoRenderUnit> immersiveUnits = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +64,8 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
         UIEventsNode uiEventsNode = holder.getUIEventsNode(this, ZmUISessionType.CONF);
         InnerMsgNode innerMsgNode = holder.getInnerMsgNode(this, ZmUISessionType.CONF);
         innerMsgNode.addInnerMsgType(new AnnounceTextHandler(this), ZmConfInnerMsgType.ANNOUNCE_TEXT_IN_UI);
+        uiEventsNode.addUICommands(new ImmersiveHandler(this), EnumSet.of(ZmConfUICmdType.IMMERSE_MODE_ENABLE,
+                ZmConfUICmdType.IMMERSE_MODE_UPDATE, ZmConfUICmdType.IMMERSE_MODE_UPDATE_RELOAD, ZmConfUICmdType.IMMERSE_MODE_DISABLE));
         mainDialogSession = new ConfMainDialogSession(uiEventsNode, innerMsgNode);
         tipSession = new TipSession(uiEventsNode, innerMsgNode);
         mainDialogSession.onAttach(this, ZmContextGroupSessionType.MAIN);
@@ -129,6 +144,28 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
     }
 
     /** Reads the text of an ANNOUNCE_TEXT_IN_UI message out on the view it names. */
+    /** Renders the immersive layout over the video area when immersive mode turns on or changes. */
+    static final class ImmersiveHandler extends WeakUICommandHandler<ConfActivity> {
+        ImmersiveHandler(ConfActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public <T> boolean handleUICommand(@NonNull ConfUICmd<T> uiCmd) {
+            ConfActivity activity = mRef.get();
+            if (activity == null) {
+                return false;
+            }
+            if (uiCmd.getType() == ZmConfUICmdType.IMMERSE_MODE_DISABLE) {
+                activity.immersiveUnits = new ArrayList<>();
+            } else {
+                View video = activity.findViewById(R.id.videoView);
+                activity.immersiveUnits = ZmImmersiveMgr.getInstance().getDataMgr().renderUnits(video.getWidth(), video.getHeight());
+            }
+            return true;
+        }
+    }
+
     static final class AnnounceTextHandler extends WeakInnerMsgHandler<ConfActivity> {
         AnnounceTextHandler(ConfActivity activity) {
             super(activity);

@@ -63,6 +63,7 @@ public class SearchExamAdapterTest {
         SearchExamAdapter.SearchExamViewHolder row = (SearchExamAdapter.SearchExamViewHolder) list.findViewHolderForAdapterPosition(0);
         row.itemView.performClick();
         adapter.onBindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals(42, adapter.getActiveExamId());
         assertEquals("SSC CGL", adapter.getActiveExamName());
         adapter.onBindViewHolder(row, 0);

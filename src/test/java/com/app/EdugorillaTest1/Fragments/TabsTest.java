@@ -33,7 +33,7 @@ public class TabsTest {
     @Before
     public void startBackend() throws Exception {
         backend = StartApp.startBackend();
-        flags = backend.data.getJSONObject("app_feature_status");
+        flags = backend.data.getJSONObject("app_feature_status").getJSONObject("555");
     }
 
     @After

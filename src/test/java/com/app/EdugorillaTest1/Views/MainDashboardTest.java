@@ -44,7 +44,7 @@ public class MainDashboardTest {
     @Before
     public void startBackend() throws Exception {
         backend = StartApp.startBackend();
-        flags = backend.data.getJSONObject("app_feature_status");
+        flags = backend.data.getJSONObject("app_feature_status").getJSONObject("555");
     }
 
     @After

@@ -2,7 +2,8 @@ package com.belrozo.videobox.confapp.meeting.immersive;
 
 import static org.junit.Assert.*;
 
-import com.belrozo.videobox.VideoBoxApplication;
+import android.view.View;
+import com.belrozo.videobox.confapp.ConfActivity;
 import com.belrozo.videobox.confapp.ConfMgr;
 import com.belrozo.videobox.conference.control.ConfControllerMgr;
 import com.belrozo.videobox.confapp.meeting.scene.ZmRenderUnitArea;
@@ -11,8 +12,9 @@ import com.belrozo.videobox.conference.status.ImmersiveStatusMgr;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import us.zoom.videomeetings.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZmImmersiveLayoutTest {
@@ -27,8 +29,12 @@ public class ZmImmersiveLayoutTest {
     }
 
     @Test
-    public void pageAndTurnButtonsRenderAtTheirPlaces() {
-        VideoBoxApplication.init(RuntimeEnvironment.getApplication());
+    public void immersiveModeRendersThePageAndTurnButtonsAtTheirPlacesOnTheMeetingScreen() {
+        ConfActivity activity = Robolectric.buildActivity(ConfActivity.class).setup().visible().get();
+        View video = activity.findViewById(R.id.videoView);
+        int w = video.getWidth();
+        int h = video.getHeight();
+        assertTrue(w > 0 && h > 0);
         ConfMgr confMgr = ConfMgr.getInstance();
         confMgr.immerseModeOn = true;
         confMgr.immersePackageDownloaded = true;
@@ -36,21 +42,23 @@ public class ZmImmersiveLayoutTest {
         confMgr.floatLayoutAsXml = XML;
         try {
             assertTrue(ConfControllerMgr.getInstance().onUserStatusChanged(84, 0, 0));
-            assertTrue(ImmersiveStatusMgr.getInstance().isImmerseEnabled());
+            List<ZmUserVideoRenderUnit> units = activity.immersiveUnits;
+            assertEquals(3, units.size());
+            assertEquals("0,0 " + w + "x" + h, place(units.get(0)));
+            assertEquals(0xFF102030, units.get(0).getBackgroundColor());
+            assertFalse(units.get(0).isFocusable());
+            // relative: placed in the layout's size, then scaled
+            assertEquals(880 * w / 1000 + "," + 440 * h / 500 + " " + 100 * w / 1000 + "x" + 50 * h / 500, place(units.get(1)));
+            assertTrue(units.get(1).isFocusable());
+            // fixed: placed in the scaled parent, its size and margins unscaled
+            assertEquals("20," + (h - 50) / 2 + " 100x50", place(units.get(2)));
+            confMgr.immerseModeOn = false;
+            assertTrue(ConfControllerMgr.getInstance().onUserStatusChanged(85, 0, 0));
+            assertTrue(activity.immersiveUnits.isEmpty());
         } finally {
             confMgr.immerseModeOn = false;
             ImmersiveStatusMgr.getInstance().reset();
         }
-        List<ZmUserVideoRenderUnit> units = ZmImmersiveMgr.getInstance().getDataMgr().renderUnits(2000, 1000);
-        assertEquals(3, units.size());
-        assertEquals("0,0 2000x1000", place(units.get(0)));
-        assertEquals(0xFF102030, units.get(0).getBackgroundColor());
-        assertFalse(units.get(0).isFocusable());
-        // relative: placed in the layout's size, then scaled
-        assertEquals("1760,880 200x100", place(units.get(1)));
-        assertTrue(units.get(1).isFocusable());
-        // fixed: placed in the scaled parent, its size and margins unscaled
-        assertEquals("20,475 100x50", place(units.get(2)));
     }
 
     @Test
