@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Views.MainDashboard;
 
 /**
  * The dashboard's tests tab.
@@ -17,10 +19,10 @@ public class MyTestFragment extends Fragment {
 
     /** Tells the dashboard host that one more tab has attached. */
     @Override
-    public void onAttach(android.content.Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof com.app.EdugorillaTest1.Views.MainDashboard)
-            ((com.app.EdugorillaTest1.Views.MainDashboard) context).callBackFromFragmentOnAttach();
+        if (context instanceof MainDashboard)
+            ((MainDashboard) context).callBackFromFragmentOnAttach();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.app.EdugorillaTest1.Fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import com.app.EdugorillaTest1.Adapter.MultipleVideoCoursesAdapter;
 import com.app.EdugorillaTest1.Modals.MultipleVideoCoursesModal;
 import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
+import com.app.EdugorillaTest1.Views.MainDashboard;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 
@@ -29,10 +31,10 @@ public class VideoCourseFragment extends Fragment {
 
     /** Tells the dashboard host that one more tab has attached. */
     @Override
-    public void onAttach(android.content.Context context) {
+    public void onAttach(Context context) {
         super.onAttach(context);
-        if (context instanceof com.app.EdugorillaTest1.Views.MainDashboard)
-            ((com.app.EdugorillaTest1.Views.MainDashboard) context).callBackFromFragmentOnAttach();
+        if (context instanceof MainDashboard)
+            ((MainDashboard) context).callBackFromFragmentOnAttach();
     }
 
     private static final String COURSE_ID = "course_id";
