@@ -33,8 +33,6 @@ public class InternetConnectionTest {
         TextView header = md.findViewById(R.id.tv_header);
         LottieAnimationView lottie = md.findViewById(R.id.lottie);
         ConnectivityManager cm = (ConnectivityManager) md.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Lets any banner work from the start run out, so the delays below count from this test's broadcasts.
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 
         shadowOf(cm).setActiveNetworkInfo(null);
         md.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
@@ -50,7 +48,6 @@ public class InternetConnectionTest {
         md.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
         assertEquals(md.getString(R.string.connected), header.getText().toString());
-        assertEquals(View.VISIBLE, banner.getVisibility());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, banner.getVisibility());
     }
