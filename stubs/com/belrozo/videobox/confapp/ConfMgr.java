@@ -1,5 +1,7 @@
-// Stand-in for the native meeting engine's conference manager: holds the engine objects and flags that a caller sets.
+// Stand-in for the native meeting engine's conference manager: holds the engine objects and flags that a caller sets; its leave ends the meeting through the meeting SDK.
 package com.belrozo.videobox.confapp;
+
+import us.zoom.sdk.ZoomSDK;
 
 public final class ConfMgr {
     private static final ConfMgr INSTANCE = new ConfMgr();
@@ -10,7 +12,6 @@ public final class ConfMgr {
     public AudioSessionMgr audioObj = new AudioSessionMgr();
     public VideoSessionMgr videoObj = new VideoSessionMgr();
     public boolean noOneIsSendingVideo = true;
-    public boolean leaveRequested;
     public boolean immerseModeOn;
     public int videoLayoutCropMode;
     public String hostVideoLayoutID = "";
@@ -49,8 +50,9 @@ public final class ConfMgr {
         return noOneIsSendingVideo;
     }
 
+    /** Ends the meeting it is in through the meeting SDK's leave. */
     public void leaveConference() {
-        leaveRequested = true;
+        ZoomSDK.getInstance().getMeetingService().leaveCurrentMeeting(false);
     }
 
     public void sendVideoEmojiReaction(int code, int skinTone) {

@@ -33,16 +33,19 @@ import java.util.List;
 
 import us.zoom.androidlib.app.ZMActivity;
 import us.zoom.androidlib.util.ZMLog;
+import us.zoom.sdk.MeetingServiceListener;
+import us.zoom.sdk.MeetingStatus;
+import us.zoom.sdk.ZoomSDK;
 import us.zoom.videomeetings.R;
 
 /**
  * The meeting screen: takes its nodes from ConfContextHolder and attaches the dialog and tip
  * sessions to them while it lives. The engine's events reach it through ConfControllerMgr. It hands
  * the reaction panel's choices to the engine, and its video area's gestures go through the
- * immersive touch handler.
+ * immersive touch handler. Back leaves the meeting, and the screen closes when its meeting ends.
  */
 public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPanel.OnSelectListener,
-        ZmImmersiveTouchEventHandler.OnTouchListener {
+        ZmImmersiveTouchEventHandler.OnTouchListener, MeetingServiceListener {
     private static final String TAG = "ConfActivity";
     public final ZmImmersiveTouchEventHandler immersiveTouchHandler = new ZmImmersiveTouchEventHandler();
     public ConfMainDialogSession mainDialogSession;
@@ -71,6 +74,23 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
         mainDialogSession.onAttach(this, ZmContextGroupSessionType.MAIN);
         tipSession.onAttach(this, ZmContextGroupSessionType.MAIN);
         ((ZmEmojiReactionSendingPanel) findViewById(R.id.emojiReactionPanel)).setListener(this);
+        ZoomSDK.getInstance().getMeetingService().addListener(this);
+    }
+
+    @Override
+    public void onMeetingStatusChanged(MeetingStatus meetingStatus, int errorCode, int internalErrorCode) {
+        if (meetingStatus == MeetingStatus.MEETING_STATUS_DISCONNECTING) {
+            finish();
+        }
+    }
+
+    /** Back is the meeting UI's leave; with no meeting to leave, it closes the screen. */
+    @Override
+    public void onBackPressed() {
+        ConfMgr.getInstance().leaveConference();
+        if (!isFinishing()) {
+            super.onBackPressed();
+        }
     }
 
     @Override
@@ -137,13 +157,13 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
 
     @Override
     protected void onDestroy() {
+        ZoomSDK.getInstance().getMeetingService().removeListener(this);
         tipSession.onDetach(this);
         mainDialogSession.onDetach(this);
         ConfContextHolder.getInstance().releaseNodes(this);
         super.onDestroy();
     }
 
-    /** Reads the text of an ANNOUNCE_TEXT_IN_UI message out on the view it names. */
     /** Renders the immersive layout over the video area when immersive mode turns on or changes. */
     static final class ImmersiveHandler extends WeakUICommandHandler<ConfActivity> {
         ImmersiveHandler(ConfActivity activity) {
@@ -166,6 +186,7 @@ public class ConfActivity extends ZMActivity implements ZmEmojiReactionSendingPa
         }
     }
 
+    /** Reads the text of an ANNOUNCE_TEXT_IN_UI message out on the view it names. */
     static final class AnnounceTextHandler extends WeakInnerMsgHandler<ConfActivity> {
         AnnounceTextHandler(ConfActivity activity) {
             super(activity);

@@ -37,6 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.MeetingStatus;
 import us.zoom.sdk.ZoomSDK;
 
 @RunWith(RobolectricTestRunner.class)
@@ -187,16 +188,21 @@ public class LiveClassesTest {
     }
 
     @Test
-    public void joinOpensTheMeetingAndPinsTheHostsVideoAndLeavingFinishesTheScreen() {
+    public void joinOpensTheMeetingAndPinsTheHostsVideoAndBackOnTheMeetingScreenLeavesIt() {
         ZoomSDK.getInstance().getInMeetingService().userJoin(7, true);
-        ZoomSession session = join(liveTab(), 0);
+        MyLiveClassesFragment tab = liveTab();
+        ZoomSession session = join(tab, 0);
         ActivityController<ConfActivity> screen = Robolectric.buildActivity(ConfActivity.class, started(session, MEETING_SCREEN)).setup();
         waitFor(() -> ZoomSDK.getInstance().getInMeetingService().getInMeetingVideoController().pinnedUserId == 7);
         assertEquals(81234567890L, meeting().getCurrentRtcMeetingNumber());
         assertFalse(screen.get().isFinishing());
-        meeting().leaveCurrentMeeting(false);
+        screen.get().onBackPressed();
+        assertEquals(MeetingStatus.MEETING_STATUS_IDLE, meeting().getMeetingStatus());
+        assertTrue(screen.get().isFinishing());
         assertTrue(session.isFinishing());
         assertNull(shadowOf(session).getNextStartedActivity());
+        assertFalse(tab.getActivity().isFinishing());
+        assertEquals(4, ((MainDashboard) tab.getActivity()).vp_dashbord.getCurrentItem());
         screen.destroy();
     }
 

@@ -52,6 +52,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import us.zoom.androidlib.widget.ZMAlertDialog;
+import us.zoom.sdk.JoinMeetingParams;
+import us.zoom.sdk.MeetingService;
+import us.zoom.sdk.ZoomSDK;
 import us.zoom.videomeetings.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -177,12 +180,18 @@ public class ConfActivityTest {
     }
 
     @Test
-    public void confStatusBroadcastsBreakoutState() {
+    public void confStatusBroadcastsBreakoutStateAndTheEngineAsksToLeaveOnlyOutsideASwitch() {
+        MeetingService meeting = ZoomSDK.getInstance().getMeetingService();
+        JoinMeetingParams params = new JoinMeetingParams();
+        params.meetingNo = "81234567890";
+        meeting.joinMeetingWithParams(activity, params, null);
         confMgr.confContext.boMeetingName = "Room 1";
         confMgr.confContext.boJoinReason = 2;
         Application app = activity.getApplication();
         send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 20);
-        IpcData<?> start = ZmPtBroadCastReceiver.getIpcData(shadowOf(app).getBroadcastIntents().get(0));
+        Intent broadcast = shadowOf(app).getBroadcastIntents().get(0);
+        assertEquals(ZmPtBroadCastReceiver.class, shadowOf(app).getReceiversForIntent(broadcast).get(0).getClass());
+        IpcData<?> start = ZmPtBroadCastReceiver.getIpcData(broadcast);
         BoStatusParam param = (BoStatusParam) start.getData();
         assertEquals(3, start.getType());
         assertTrue(param.getJoined());
@@ -190,7 +199,7 @@ public class ConfActivityTest {
         assertEquals("Room 1", param.getMeetingName());
         // A leave request while switching rooms is not a leave.
         assertTrue(send(ZmConfNativeMsgType.PT_ASK_TO_LEAVE, 1));
-        assertFalse(confMgr.leaveRequested);
+        assertEquals("81234567890", meeting.getCurrentRtcMeetingID());
         send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 13);
         assertEquals(4, ZmPtBroadCastReceiver.getIpcData(shadowOf(app).getBroadcastIntents().get(1)).getType());
         send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 21);
@@ -200,6 +209,9 @@ public class ConfActivityTest {
         assertEquals(4, shadowOf(app).getBroadcastIntents().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(5, shadowOf(app).getBroadcastIntents().size());
+        send(ZmConfNativeMsgType.PT_ASK_TO_LEAVE, 1);
+        assertEquals("", meeting.getCurrentRtcMeetingID());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
