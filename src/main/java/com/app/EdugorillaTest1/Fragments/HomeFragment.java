@@ -33,7 +33,8 @@ import retrofit2.Callback;
 
 /**
  * The dashboard's home tab: the exam's name, and the quick actions, current affairs, quizzes and
- * about-exam parts that the exam's feature status allows. A pull reloads the status.
+ * about-exam parts that the exam's feature status allows. A pull reloads the status; "View all"
+ * opens the quiz lists.
  */
 public class HomeFragment extends Fragment {
 
@@ -61,6 +62,9 @@ public class HomeFragment extends Fragment {
         View root = FragmentHomeBinding.inflate(inflater, container, false).getRoot();
         unbinder = new HomeFragment_ViewBinding(this, root);
         home_swipe_refresh.setOnRefreshListener(this::loadHome);
+        // the quiz lists open over the dashboard; Back returns here
+        viewall_quiz.setOnClickListener(v -> getFragmentManager().beginTransaction()
+                .add(android.R.id.content, MainQuizEngine.newInstance()).addToBackStack(MainQuizEngine.TAG).commit());
         loadHome();
         return root;
     }

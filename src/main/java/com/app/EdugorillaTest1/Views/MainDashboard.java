@@ -578,6 +578,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     @Override
     public void onBackPressed() {
 
+        //close a screen opened over the tabs, such as the quiz lists, first
+        if (getSupportFragmentManager().popBackStackImmediate()) {
+            return;
+        }
         //go back to the first tab before exiting when tests are available
         if (this.tl_bottom_nav.getSelectedTabPosition() != 0 && tests_availability) {
             this.tl_bottom_nav.selectTab(tl_bottom_nav.getTabAt(0), true);

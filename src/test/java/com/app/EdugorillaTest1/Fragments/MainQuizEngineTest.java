@@ -1,6 +1,8 @@
 package com.app.EdugorillaTest1.Fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -31,17 +33,22 @@ public class MainQuizEngineTest {
         assertEquals(listVisibility, quiz.recyclerQuizList.getVisibility());
     }
 
-    /** The quiz screen casts its host to the dashboard; no first-commit line adds it there, so the test does. */
+    /** Home's "View all" opens the quiz lists over the dashboard, and Back returns to the home tab. */
     @Test
-    public void theQuizListLoadsFromTheBackendAndReloadsOnlyUntilItHasLoaded() throws Exception {
+    public void viewAllOpensTheQuizListWhichReloadsOnlyUntilItHasLoaded() throws Exception {
         BackendServer backend = StartApp.startBackend();
         try {
             JSONObject l3 = backend.data.getJSONObject("l3");
             JSONArray quizzes = l3.getJSONArray("555");
             l3.put("555", new JSONArray());
-            MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().get();
-            MainQuizEngine quiz = MainQuizEngine.newInstance();
-            md.getSupportFragmentManager().beginTransaction().add(android.R.id.content, quiz).commitNow();
+            MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().visible().get();
+            for (int i = 0; i < 50 && md.tl_bottom_nav.getTabCount() == 0; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            ((HomeFragment) md.dashBoardAdapter.getItem(0)).viewall_quiz.performClick();
+            ShadowLooper.idleMainLooper();
+            MainQuizEngine quiz = (MainQuizEngine) md.getSupportFragmentManager().findFragmentById(android.R.id.content);
             settle(quiz, View.GONE);
 
             l3.put("555", quizzes);
@@ -54,6 +61,11 @@ public class MainQuizEngineTest {
             quiz.reload();
             settle(quiz, View.VISIBLE);
             assertEquals(2, quiz.mAdapter.getItemCount());
+
+            md.onBackPressed();
+            assertNull(md.getSupportFragmentManager().findFragmentById(android.R.id.content));
+            assertEquals(0, md.vp_dashbord.getCurrentItem());
+            assertFalse(md.isFinishing());
         } finally {
             backend.stop();
         }
