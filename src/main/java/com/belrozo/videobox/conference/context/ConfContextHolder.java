@@ -12,7 +12,6 @@ import com.belrozo.videobox.conference.model.message.ZmConfUICmdType;
 import com.belrozo.videobox.conference.model.node.ActivityNode;
 import com.belrozo.videobox.conference.model.node.InnerMsgNode;
 import com.belrozo.videobox.conference.model.node.NodeProvider;
-import com.belrozo.videobox.conference.model.node.SessionNodeProvider;
 import com.belrozo.videobox.conference.model.node.UIEventsNode;
 
 import java.util.Collection;
@@ -32,7 +31,7 @@ import us.zoom.androidlib.util.ZMLog;
  * out as the UI command of the same name. User status and user events of the cached kinds are
  * batched while a screen is open; the rest go out one by one to every subscribed handler.
  */
-public final class ConfContextHolder implements NodeProvider, SessionNodeProvider {
+public final class ConfContextHolder implements NodeProvider {
     public static final String TAG = "ZmConfContextHolder";
     private static final ConfContextHolder INSTANCE = new ConfContextHolder();
 
@@ -150,7 +149,6 @@ public final class ConfContextHolder implements NodeProvider, SessionNodeProvide
         return node;
     }
 
-    @Override
     public UIEventsNode getUIEventsNode(ZmUISessionType type) {
         UIEventsNode root = uiRoots.get(type);
         if (root == null) {
@@ -160,7 +158,6 @@ public final class ConfContextHolder implements NodeProvider, SessionNodeProvide
         return root;
     }
 
-    @Override
     public InnerMsgNode getInnerMsgNode(ZmUISessionType type) {
         InnerMsgNode root = innerRoots.get(type);
         if (root == null) {
@@ -168,11 +165,6 @@ public final class ConfContextHolder implements NodeProvider, SessionNodeProvide
             innerRoots.put(type, root);
         }
         return root;
-    }
-
-    @Override
-    public ActivityNode getActivityNode() {
-        return null;
     }
 
     /** Unsubscribes a closed screen's nodes; batching stops with the last screen. */
