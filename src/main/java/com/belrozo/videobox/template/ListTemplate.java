@@ -73,7 +73,7 @@ public final class ListTemplate extends TemplateBase {
     }
 
     public int getVersion() {
-        return limit;
+        return version;
     }
 
     @Nullable

@@ -51,10 +51,13 @@ public class TemplateBase {
         }
         if (jsonObject.has("version")) {
             JsonElement versionElement = jsonObject.get("version");
-            // A JSON null arrives as a non-null JsonNull element, so it passes this check and
-            // getAsInt then throws.
-            if (null != versionElement) {
-                templateBase.version = versionElement.getAsInt();
+            // A JSON null or a non-numeric version is skipped, like a missing one.
+            if (versionElement.isJsonPrimitive()) {
+                try {
+                    templateBase.version = versionElement.getAsInt();
+                } catch (NumberFormatException e) {
+                    // version keeps its default
+                }
             }
         }
         return templateBase;

@@ -204,11 +204,14 @@ public class ConfActivityTest {
         assertEquals(4, ZmPtBroadCastReceiver.getIpcData(shadowOf(app).getBroadcastIntents().get(1)).getType());
         send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 21);
         assertFalse(((BoStatusParam) ZmPtBroadCastReceiver.getIpcData(shadowOf(app).getBroadcastIntents().get(2)).getData()).getJoined());
-        send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 13);
+        // 11 during a switch completes it two seconds later; 11 outside a switch sends nothing.
         send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 11);
-        assertEquals(4, shadowOf(app).getBroadcastIntents().size());
+        assertEquals(3, shadowOf(app).getBroadcastIntents().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(5, shadowOf(app).getBroadcastIntents().size());
+        assertEquals(4, ZmPtBroadCastReceiver.getIpcData(shadowOf(app).getBroadcastIntents().get(3)).getType());
+        send(ZmConfNativeMsgType.CONF_STATUS_CHANGED, 11);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(4, shadowOf(app).getBroadcastIntents().size());
         send(ZmConfNativeMsgType.PT_ASK_TO_LEAVE, 1);
         assertEquals("", meeting.getCurrentRtcMeetingID());
         assertTrue(activity.isFinishing());

@@ -30,6 +30,7 @@ public class MessageTemplateTest {
                 + "{\"text\":\"Go\",\"style\":\"primary\"},{\"text\":\"Later\"},{\"text\":\"Off\",\"style\":\"disabled\"}]}");
         ListTemplate list = (ListTemplate) message.getTemplate();
         assertEquals("e1", list.getEventId());
+        assertEquals(1, list.getVersion());
         assertEquals(4, list.getItems().size());
 
         TextView danger = styled(list.getItems().get(0));
@@ -60,6 +61,8 @@ public class MessageTemplateTest {
     public void unknownTypeKeepsFallBackAndBadInputGivesNull() {
         TemplateBase base = MessageTemplateParser.parseTemplate("{\"type\":\"poll\",\"fall_back\":\"old app\"}").getTemplate();
         assertEquals("old app", base.getFallBack());
+        assertEquals("e2", ListTemplate.parse(com.google.gson.JsonParser.parseString("{\"version\":null,\"event_id\":\"e2\"}").getAsJsonObject()).getEventId());
+        assertEquals(0, ListTemplate.parse(com.google.gson.JsonParser.parseString("{\"version\":\"new\"}").getAsJsonObject()).getVersion());
         assertNull(MessageTemplateParser.parseTemplate("[1]"));
         assertNull(MessageTemplateParser.parseTemplate("{bad"));
         assertNull(MessageTemplateParser.parseTemplate(""));

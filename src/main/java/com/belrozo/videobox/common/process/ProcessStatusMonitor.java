@@ -33,7 +33,7 @@ public final class ProcessStatusMonitor {
      */
     public HashSet<ProcessStatusListener> listeners = new HashSet<>();
 
-    private void removeListener(ProcessStatusListener l) {
+    public final void removeListener(ProcessStatusListener l) {
         listeners.remove(l);
     }
 

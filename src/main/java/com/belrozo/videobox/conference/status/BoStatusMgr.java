@@ -36,12 +36,12 @@ public final class BoStatusMgr {
 
     /**
      * 20 starts a join change and 21 starts a non-join change. 11 schedules completion after 2000
-     * ms, but is ignored while a change is underway. 13 completes at once. Returns true for 20, 21
+     * ms, but is ignored while no change is underway. 13 completes at once. Returns true for 20, 21
      * and a scheduled 11, and false otherwise, including for 13.
      */
     public final boolean onConfStatusChanged(int i) {
         if (i == 11) {
-            if (boStatusChanging) {
+            if (!boStatusChanging) {
                 return false;
             }
             ZMLog.i(TAG, "boStatusChangeComplete: postDelayed in onConfStatusChanged", new Object[0]);
