@@ -20,6 +20,10 @@ public class InMeetingService {
         }
     }
 
+    public void removeListener(InMeetingServiceListener listener) {
+        listeners.remove(listener);
+    }
+
     public List<Long> getInMeetingUserList() {
         return new ArrayList<>(users);
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,8 +47,8 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
 
     /**
      * Parses the response data as a JSON array of objects. Each object must have "name" and "url",
-     * and "DS" is optional. A JSONException drops the whole batch and leaves the current list on
-     * screen.
+     * and "DS" is optional. A JSONException, or a reply without a result, drops the whole batch and
+     * leaves the current list on screen with the loader hidden.
      */
     private void getData(String url, final MKLoader mkLoader){
 
@@ -76,16 +77,17 @@ public class RecursiveAdapter extends RecyclerView.Adapter<RecursiveAdapter.Recu
 
                         }
 
-                        // The loader is only hidden here, after the array has parsed.
                         repopulateView(list, mkLoader);
-                    }catch(JSONException e){
+                    }catch(JSONException | NullPointerException e){
                         e.printStackTrace();
+                        mkLoader.setVisibility(View.GONE);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable throwable) {
-
+                    mkLoader.setVisibility(View.GONE);
+                    Toast.makeText(context, throwable.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
 

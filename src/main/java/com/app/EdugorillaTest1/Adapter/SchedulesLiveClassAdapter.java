@@ -159,7 +159,7 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
          view_holder.starts_at_layout.setVisibility(View.VISIBLE);
          view_holder.tv_starts_at.setText(context.getResources().getString(R.string.live_classes_started_at));
 
-      }else if (!modal.getZoomMeetingId().equals("null") || !modal.getZoomMeetingPassword().equals("null")){
+      }else if (!modal.getZoomMeetingId().equals("null") && !modal.getZoomMeetingPassword().equals("null")){
 
          view_holder.starts_at_layout.setVisibility(View.GONE);
          view_holder.live_now_layout.setVisibility(View.VISIBLE);
@@ -265,6 +265,8 @@ public class SchedulesLiveClassAdapter extends RecyclerView.Adapter<SchedulesLiv
                               e.printStackTrace();
                            }
 
+                        } else {
+                           Toast.makeText(context, response_body.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                      }
 

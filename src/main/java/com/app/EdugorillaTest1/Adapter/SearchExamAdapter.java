@@ -109,6 +109,8 @@ public class SearchExamAdapter extends RecyclerView.Adapter<SearchExamAdapter.Se
 
         // The shared start button shows while an exam is selected, whichever row is bound.
         if(position == currently_active_holder_position) {
+            // The selected row's holder is the one a later tap unstyles.
+            currently_active_holder = holder;
             holder.textView_Exam_Title.setTypeface(null, Typeface.BOLD);
             holder.cardView.setCardElevation(5);
             btn_search_start_preparing.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.Adapter.LeaderBoardAdapter;
 import com.app.EdugorillaTest1.Modals.LeaderBoardModal;
@@ -27,6 +28,8 @@ import java.util.ArrayList;
 
 public class LeaderBoardFragment extends Fragment {
     public static final String ARG_PARAM1 = "param1";
+    public static final String ARG_PARAM2 = "param2";
+    public static final String ARG_PARAM3 = "param3";
     public Context context;
     @BindView(R.id.iv_you)
     public ImageView iv_you;
@@ -39,18 +42,19 @@ public class LeaderBoardFragment extends Fragment {
     public TextView tv_score_you;
     public int user_rank;
     public float user_score;
+    public Unbinder unbinder;
 
     /**
-     * Only the list is stored in the arguments Bundle; rank and score are written straight onto
-     * the instance fields.
+     * The list, rank and score are stored in the arguments Bundle, so a recreated fragment keeps
+     * them.
      */
     public static LeaderBoardFragment newInstance(ArrayList<LeaderBoardModal> arrayList, int user_rank, float user_score) {
         LeaderBoardFragment leaderBoardFragment = new LeaderBoardFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable(ARG_PARAM1, arrayList);
+        bundle.putInt(ARG_PARAM2, user_rank);
+        bundle.putFloat(ARG_PARAM3, user_score);
         leaderBoardFragment.setArguments(bundle);
-        leaderBoardFragment.user_score = user_score;
-        leaderBoardFragment.user_rank = user_rank;
         return leaderBoardFragment;
     }
 
@@ -67,7 +71,7 @@ public class LeaderBoardFragment extends Fragment {
             Glide.with(this.context).load(getResources().getString(R.string.BASE_URL) + "/" + MainDashboard.image_url).into(this.iv_you);
             LeaderBoardAdapter leaderBoardAdapter = new LeaderBoardAdapter(this.context, arrayList);
             this.recyclerView.setLayoutManager(linearLayoutManager);
-            this.recyclerView.hasFixedSize();
+            this.recyclerView.setHasFixedSize(true);
             this.recyclerView.setAdapter(leaderBoardAdapter);
         }
     }
@@ -79,13 +83,15 @@ public class LeaderBoardFragment extends Fragment {
         if (getArguments() != null) {
             // Left null when no arguments were set, and handed to setUpView as is.
             this.mParam1 = (ArrayList) getArguments().getSerializable(ARG_PARAM1);
+            this.user_rank = getArguments().getInt(ARG_PARAM2);
+            this.user_score = getArguments().getFloat(ARG_PARAM3);
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_leader_board2, viewGroup, false);
-        ButterKnife.bind(this, inflate);
+        unbinder = ButterKnife.bind(this, inflate);
         // At most two fraction digits: a score of 87.456 shows as 87.46, and 90.0 shows as 90.
         DecimalFormat decimalFormat = new DecimalFormat();
         decimalFormat.setMaximumFractionDigits(2);
@@ -99,5 +105,11 @@ public class LeaderBoardFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 }

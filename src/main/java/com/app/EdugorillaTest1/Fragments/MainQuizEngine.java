@@ -62,13 +62,14 @@ public class MainQuizEngine extends Fragment {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ll_progress_layout.setVisibility(View.GONE);
-                // A null body leaves the list hidden and flagLoaded unchanged.
-                if (response.body() != null) {
-                    Response response1 = ApiClient.getResponseModal(response.body());
+                Response response1 = ApiClient.getResponseModal(response.body());
+                // A null body or a refused reply leaves the list hidden and flagLoaded unchanged.
+                if (response1.getStatus()) {
                     Log.d(TAG, "onResponse: " + response1.getResult().getData());
                     l3Obj = new Gson().fromJson(response1.getResult().getData(), L3Obj.class);
-                    // A null or empty quiz list hides the list without touching flagLoaded.
-                    if (l3Obj.getQuizLists() != null && l3Obj.getQuizLists().size() > 0) {
+                    // No data, or a null or empty quiz list, hides the list without touching
+                    // flagLoaded.
+                    if (l3Obj != null && l3Obj.getQuizLists() != null && l3Obj.getQuizLists().size() > 0) {
                         recyclerQuizList.setVisibility(View.VISIBLE);
                         mAdapter = new QuizListAdapter(getContext(), l3Obj.getQuizLists());
                         layoutManager = new LinearLayoutManager(getContext());

@@ -116,9 +116,13 @@ public class MultipleVideoCourseFragment extends Fragment
         // The swipe indicator stops at once; only the progress layout marks the load in progress.
         swipe_refresh_layout.setRefreshing(false);
 
-        // Cleared before the request so a refresh does not append duplicates; the adapters are
-        // only notified once the details arrive.
+        // Cleared before the request, and the adapters told at once, so no row that is gone stays
+        // on screen.
         video_packages_list.clear();
+        if (multiple_video_courses_adapter != null) {
+            multiple_video_courses_adapter.notifyDataSetChanged();
+            slider_adapter.notifyDataSetChanged();
+        }
         ApiInterface apiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
 
         String exam_id = String.valueOf(CommonMethods.getExamId(getActivity()));
@@ -164,6 +168,9 @@ public class MultipleVideoCourseFragment extends Fragment
                                                 String data_result = response_modal.getResult().getData();
                                                 JSONArray result_array = new JSONArray(data_result);
                                                 if (result_array.length() != 0) {
+                                                    // Emptied again here, so an earlier refresh's rows
+                                                    // are not kept beside these.
+                                                    video_packages_list.clear();
                                                     for (int i = 0; i < result_array.length(); i++) {
                                                         // Each row is positional: an int at 0, strings at 1
                                                         // and 2, and an int at 3, passed to the modal in
@@ -192,14 +199,15 @@ public class MultipleVideoCourseFragment extends Fragment
                                             } catch (JSONException ex) {
                                                 ex.printStackTrace();
                                             }
-                                        } else {
+                                        } else if (getContext() != null) {
                                             Toast.makeText(getContext(), response_modal.getMsg(), Toast.LENGTH_SHORT).show();
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<String> call, Throwable t) {
-                                        Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                                        if (getContext() != null)
+                                            Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
@@ -214,6 +222,10 @@ public class MultipleVideoCourseFragment extends Fragment
             @Override
             public void onFailure(Call<String> call, Throwable t) {
             t.printStackTrace();
+            if(progress_layout != null)
+                progress_layout.setVisibility(View.GONE);
+            if (getContext() != null)
+                Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -148,7 +148,7 @@ public class MyLiveClassesFragment extends Fragment
 
     /**
      * Replaces the list with the classes for the given date. The progress layout and refresh
-     * indicator are cleared on any response, but not in onFailure.
+     * indicator are cleared on any response, and in onFailure too.
      */
     public void getClassesOnSelectedDate(Calendar selectedDate)
     {
@@ -172,6 +172,7 @@ public class MyLiveClassesFragment extends Fragment
                 // Cleared on every response before the status is checked, so a false status leaves
                 // the list empty.
                 all_classes_data.clear();
+                all_classes_adapter.notifyDataSetChanged();
 
                 // Set from the requested date rather than from any row, so every row of one
                 // response gets the same value.
@@ -238,7 +239,7 @@ public class MyLiveClassesFragment extends Fragment
                         ex.printStackTrace();
                     }
                 }
-                else
+                else if (getContext() != null)
                 {
                     Toast.makeText(getContext(), new StringBuilder("Response : ").append(response_modal.getMsg()).toString(), Toast.LENGTH_SHORT).show();
                 }
@@ -247,18 +248,23 @@ public class MyLiveClassesFragment extends Fragment
             @Override
             public void onFailure(Call<String> call, Throwable t) {
                 t.printStackTrace();
+                if(progressBar != null)
+                    progressBar.setVisibility(View.GONE);
+                swipe_refresh_layout.setRefreshing(false);
+                if (getContext() != null)
+                    Toast.makeText(getContext(), t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * Every resume loads today's classes but leaves selected_date unchanged, so a later swipe
-     * refresh goes back to the previously picked date.
+     * Every resume reloads the picked date, the one the calendar shows and a swipe refresh
+     * reloads.
      */
     @Override
     public void onResume() {
         super.onResume();
-        getClassesOnSelectedDate(Calendar.getInstance());
+        getClassesOnSelectedDate(selected_date);
     }
 
 }

@@ -98,8 +98,8 @@ public class CommonMethods {
     /**
      * Adds selected_exam_id to the server's coi list. The current list is fetched, and the full
      * list is posted back with the id appended only when the id is absent. For example, coi
-     * [[3,..],[7,..]] and id 9 posts [3, 7, 9], while id 7 posts nothing. Parse and network errors
-     * are only logged.
+     * [[3,..],[7,..]] and id 9 posts [3, 7, 9], while id 7 posts nothing. Parse and network errors,
+     * and a reply without a body, are only logged.
      */
     public static void addExamToCoi(Integer selected_exam_id, Context context) {
         ApiInterface coiService = ApiClient.getInstance().getClient(false).create(ApiInterface.class);
@@ -149,7 +149,7 @@ public class CommonMethods {
 
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NullPointerException e) {
                     e.printStackTrace();
                 }
 

@@ -75,6 +75,8 @@ public class EbookHelperClass {
                     Response apiResponse = ApiClient.getResponseModal(response.body());
 
                     if (!apiResponse.getStatus()) {
+                        if (progressLayout != null)
+                            progressLayout.setVisibility(View.GONE);
                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
                         try {
@@ -82,7 +84,8 @@ public class EbookHelperClass {
                             JSONArray ebooks_l2s = new JSONArray(data);
                             // Only the first row of the reply is used, and its first element
                             // becomes the course id for the second request. An empty array throws
-                            // JSONException, which is caught below, and the card stays hidden.
+                            // JSONException, which is caught below: the card stays hidden and the
+                            // progress layout is hidden.
                             JSONArray array = ebooks_l2s.getJSONArray(0);
 
                             ApiClient.getInstance().getClient(false).create(ApiInterface.class).getEbookCoursesList(array.getInt(0)).enqueue(new Callback<String>() {
@@ -90,24 +93,22 @@ public class EbookHelperClass {
                                 @Override
                                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                                     Response apiResponse = ApiClient.getResponseModal(response.body());
+                                    // progressLayout is hidden on any reply and on a failed call.
+                                    if (progressLayout != null)
+                                        progressLayout.setVisibility(View.GONE);
 
                                     if (!apiResponse.getStatus()) {
                                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
                                     } else {
                                         try {
-                                            // progressLayout is hidden only on a true status. A
-                                            // false status or a failed call leaves it visible.
-                                            if (progressLayout != null)
-                                                progressLayout.setVisibility(View.GONE);
-
                                             String data = apiResponse.getResult().getData();
                                             JSONObject obj1 = new JSONObject(data);
                                             // Positions in ebook_course_details: 0 is the course
                                             // id, 3 is an image path appended to BASE_URL, 6 is
                                             // the ebook list, and 7 is the replaced-ebook
-                                            // subscription flag. optJSONArray returns null when
-                                            // the key is missing.
-                                            JSONArray ebook_course_details = obj1.optJSONArray("ebook_course_details");
+                                            // subscription flag. getJSONArray throws JSONException
+                                            // when the key is missing.
+                                            JSONArray ebook_course_details = obj1.getJSONArray("ebook_course_details");
                                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
                                             Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
@@ -139,6 +140,8 @@ public class EbookHelperClass {
 
                                 @Override
                                 public void onFailure(Call<String> call, Throwable t) {
+                                    if (progressLayout != null)
+                                        progressLayout.setVisibility(View.GONE);
                                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                                 }
@@ -146,12 +149,17 @@ public class EbookHelperClass {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            if (progressLayout != null)
+                                progressLayout.setVisibility(View.GONE);
                         }
                     }
                 }
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    if (progressLayout != null)
+                        progressLayout.setVisibility(View.GONE);
+                    Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -164,17 +172,16 @@ public class EbookHelperClass {
                 public void onResponse(Call<String> call, retrofit2.Response<String> response) {
 
                     Response apiResponse = ApiClient.getResponseModal(response.body());
+                    if (progressLayout != null)
+                        progressLayout.setVisibility(View.GONE);
 
                     if (!apiResponse.getStatus()) {
                         Toast.makeText(context, apiResponse.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
                         try {
-                            if (progressLayout != null)
-                                progressLayout.setVisibility(View.GONE);
-
                             String data = apiResponse.getResult().getData();
                             JSONObject obj1 = new JSONObject(data);
-                            JSONArray ebook_course_details = obj1.optJSONArray("ebook_course_details");
+                            JSONArray ebook_course_details = obj1.getJSONArray("ebook_course_details");
                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
                             Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
@@ -202,6 +209,8 @@ public class EbookHelperClass {
 
                 @Override
                 public void onFailure(Call<String> call, Throwable t) {
+                    if (progressLayout != null)
+                        progressLayout.setVisibility(View.GONE);
                     Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
 
                 }

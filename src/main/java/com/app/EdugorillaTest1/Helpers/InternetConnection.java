@@ -25,6 +25,11 @@ public class InternetConnection extends BroadcastReceiver {
     public LinearLayout ll_internet;
     public TextView tv_header, tv_subHeader;
     public LottieAnimationView lottie;
+    /**
+     * Runs the delayed 'connected' text and banner hiding of the last online broadcast, so an
+     * offline broadcast can drop them.
+     */
+    public Handler handler;
 
     /**
      * network_status starts true, so an exception during the check reports connected. A null
@@ -59,6 +64,8 @@ public class InternetConnection extends BroadcastReceiver {
             // Offline: the banner slides up and stays shown. Only a later online broadcast sets it
             // to GONE.
             if (!isNetworkAvailable(context)) {
+                if (handler != null)
+                    handler.removeCallbacksAndMessages(null);
                 TransitionManager.beginDelayedTransition(ll_internet);
                 Animation slideUpAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_up);
                 slideUpAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -91,7 +98,7 @@ public class InternetConnection extends BroadcastReceiver {
                 tv_header.setText(context.getResources().getString(R.string.connecting));
                 // A Handler built with no arguments binds to the looper of the thread running
                 // onReceive.
-                final Handler handler = new Handler();
+                handler = new Handler();
                 ll_internet.setVisibility(View.VISIBLE);
                 lottie.setAnimation(context.getResources().getIdentifier("online", "raw", context.getPackageName()));
                 lottie.loop(true);
@@ -105,7 +112,7 @@ public class InternetConnection extends BroadcastReceiver {
                     tv_header.setText(context.getResources().getString(R.string.connected));
                     tv_subHeader.setText(context.getResources().getString(R.string.internet_available));
                 }, 1500);
-                new Handler().postDelayed((Runnable) () -> {
+                handler.postDelayed((Runnable) () -> {
 
                     TransitionManager.beginDelayedTransition(ll_internet);
                     Animation slideDownAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down);

@@ -295,6 +295,14 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             tabBehaviourClickWithoutTestSeries();
         }
 
+        // The tabs exist only from here, so the bought-packages tab is selected here.
+        if (getIntent().getBooleanExtra("show_bought_packages", false)) {
+            TabLayout.Tab activityTabSwitchRequest = tl_bottom_nav.getTabAt(3);
+            if (activityTabSwitchRequest != null) {
+                activityTabSwitchRequest.select();
+            }
+        }
+
         vp_dashbord.setOffscreenPageLimit(4);
         countOfFragmentsToAttach = this.tl_bottom_nav.getTabCount();
         TransitionManager.beginDelayedTransition(vp_dashbord);
@@ -742,13 +750,6 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             to_be_show = getIntent().getBooleanExtra("to_be_show", false);
             activity_data = getIntent().getStringExtra("activity_data");
             fire_base_exam_data = getIntent().getStringExtra("firebase_exam_data");
-        }
-
-        if (getIntent().getBooleanExtra("show_bought_packages", false)) {
-            TabLayout.Tab activityTabSwitchRequest = tl_bottom_nav.getTabAt(3);
-            if (activityTabSwitchRequest != null) {
-                activityTabSwitchRequest.select();
-            }
         }
 
         if (CommonMethods.isWhiteLabelApp(context)) {

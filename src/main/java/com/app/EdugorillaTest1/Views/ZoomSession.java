@@ -91,6 +91,13 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
     super.onDestroy();
     // Stops pending renewals so no request or relaunch runs after the activity is gone.
     handler.removeCallbacksAndMessages(null);
+    // Meeting events no longer reach the activity once it is gone.
+    MeetingService meetingService = ZoomSDK.getInstance().getMeetingService();
+    if(meetingService != null)
+      meetingService.removeListener(this);
+    InMeetingService inMeetingService = ZoomSDK.getInstance().getInMeetingService();
+    if(inMeetingService != null)
+      inMeetingService.removeListener(this);
 
   }
 
@@ -222,11 +229,13 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
           } catch (JSONException e) {
             e.printStackTrace();
+            progress_dialog.dismiss();
           }
         }
 
         else {
 
+          progress_dialog.dismiss();
           String error_message = responseModal.getMsg();
           Toast.makeText(ZoomSession.this, CommonUtils.newBuilder("Response : ").append(error_message).toString(), Toast.LENGTH_SHORT).show();
 
@@ -236,7 +245,8 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
       @Override
       public void onFailure(Call<String> call, Throwable t) {
-
+        progress_dialog.dismiss();
+        Toast.makeText(ZoomSession.this, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
       }
     });
   }
@@ -315,6 +325,13 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
       @Override
       public void onZoomSDKInitializeResult(int errorCode, int internalErrorCode) {
+
+        // 0 is success; on any other code the SDK cannot join, so the user is told instead.
+        if(errorCode != 0) {
+          progress_dialog.dismiss();
+          Toast.makeText(ZoomSession.this, "Could not start the meeting (error " + errorCode + ")", Toast.LENGTH_SHORT).show();
+          return;
+        }
 
         // Listeners are registered before joining so that the first status changes, including
         // INMEETING, reach this activity.

@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
@@ -20,9 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecursiveAdapterTest {
+
+    private static void waitForLoader(RecursiveAdapter.RecursiveViewHolder row) throws InterruptedException {
+        for (int i = 0; i < 50 && row.mkLoader.getVisibility() == View.VISIBLE; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(View.GONE, row.mkLoader.getVisibility());
+    }
 
     @Test
     public void aDrillDownRowFetchesItsLevelAndReplacesTheList() throws Exception {
@@ -55,6 +65,17 @@ public class RecursiveAdapterTest {
             assertEquals("12 topics", first.sub_text.getText().toString());
             assertEquals("", ((RecursiveAdapter.RecursiveViewHolder) list.findViewHolderForAdapterPosition(1)).sub_text.getText().toString());
             assertEquals(View.GONE, first.mkLoader.getVisibility());
+
+            // a level the server does not know, then no server: the loader stops and the list stays
+            adapter.list.get(0).setUrl("api/unknown/1");
+            first.itemView.performClick();
+            waitForLoader(first);
+            backend.stop();
+            RecursiveAdapter.RecursiveViewHolder second = (RecursiveAdapter.RecursiveViewHolder) list.findViewHolderForAdapterPosition(1);
+            second.itemView.performClick();
+            waitForLoader(second);
+            assertEquals(2, adapter.getItemCount());
+            assertNotNull(ShadowToast.getTextOfLatestToast());
         } finally {
             backend.stop();
         }

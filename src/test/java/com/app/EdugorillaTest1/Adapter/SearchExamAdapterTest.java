@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Typeface;
 import android.view.View;
@@ -68,5 +69,14 @@ public class SearchExamAdapterTest {
         assertEquals("SSC CGL", adapter.getActiveExamName());
         adapter.onBindViewHolder(row, 0);
         assertEquals(5f, row.cardView.getCardElevation(), 0f);
+
+        // the selected row now shows in the other holder; picking another row unstyles that one
+        SearchExamAdapter.SearchExamViewHolder other = (SearchExamAdapter.SearchExamViewHolder) list.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(other, 0);
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        Typeface otherFace = other.textView_Exam_Title.getTypeface();
+        assertTrue(otherFace == null || !otherFace.isBold());
+        assertEquals(0f, other.cardView.getCardElevation(), 0f);
     }
 }

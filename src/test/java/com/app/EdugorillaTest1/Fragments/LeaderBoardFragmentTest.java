@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** No screen of the first commit hands the leader board its data, so the test hosts it. */
@@ -26,7 +27,8 @@ public class LeaderBoardFragmentTest {
 
     @Test
     public void theLeaderBoardShowsRankScoreAvatarAndRows() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity activity = host.get();
         LeaderBoardFragment board = LeaderBoardFragment.newInstance(new ArrayList<>(Arrays.asList(
                 new LeaderBoardModal(1, "Ravi", 92.5f), new LeaderBoardModal(2, "Meena", 90.125f))), 3, 87.456f);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
@@ -38,5 +40,11 @@ public class LeaderBoardFragmentTest {
         View second = board.recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("2 Meena 90.12", ((TextView) second.findViewById(R.id.tv_rank)).getText() + " "
                 + ((TextView) second.findViewById(R.id.tv_name)).getText() + " " + ((TextView) second.findViewById(R.id.tv_score)).getText());
+
+        // recreated by the system, the board still shows the rank and score
+        host.recreate();
+        LeaderBoardFragment again = (LeaderBoardFragment) host.get().getSupportFragmentManager().findFragmentById(android.R.id.content);
+        assertEquals("Your rank\n3", again.tv_position.getText().toString());
+        assertEquals("Score\n87.46", again.tv_score_you.getText().toString());
     }
 }

@@ -38,7 +38,7 @@ public class MainQuizEngineTest {
     public void viewAllOpensTheQuizListWhichReloadsOnlyUntilItHasLoaded() throws Exception {
         BackendServer backend = StartApp.startBackend();
         try {
-            JSONObject l3 = backend.data.getJSONObject("l3");
+            JSONObject l3 = (JSONObject) backend.data.remove("l3");
             JSONArray quizzes = l3.getJSONArray("555");
             l3.put("555", new JSONArray());
             MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().visible().get();
@@ -49,6 +49,10 @@ public class MainQuizEngineTest {
             ((HomeFragment) md.dashBoardAdapter.getItem(0)).viewall_quiz.performClick();
             ShadowLooper.idleMainLooper();
             MainQuizEngine quiz = (MainQuizEngine) md.getSupportFragmentManager().findFragmentById(android.R.id.content);
+            // the server refuses, then has no quizzes: the list stays hidden
+            settle(quiz, View.GONE);
+            backend.data.put("l3", l3);
+            quiz.reload();
             settle(quiz, View.GONE);
 
             l3.put("555", quizzes);

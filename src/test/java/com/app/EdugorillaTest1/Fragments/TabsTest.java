@@ -4,6 +4,8 @@ import static com.app.EdugorillaTest1.Views.DashboardScreensTest.await;
 import static com.app.EdugorillaTest1.Views.DashboardScreensTest.dashboard;
 import static com.app.EdugorillaTest1.Views.DashboardScreensTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.ListView;
@@ -11,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 import com.app.EdugorillaTest1.R;
@@ -23,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -85,5 +90,74 @@ public class TabsTest {
         await(() -> ebooks.ebook_recycler_view.getAdapter().getItemCount() == 1);
         // the course's replaced ebooks are subscribed, so its ebook counts as bought
         assertEquals("Subscribed", text(row(ebooks.ebook_recycler_view, 0), R.id.tv_ebook_price));
+    }
+
+    /** Pulls the list down: runs the refresh listener the fragment set. */
+    private static void pull(SwipeRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+    }
+
+    /** Lets every reply in flight arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void refreshingTheVideoCoursesReplacesTheirRowsAndEndsTheLoadingOnAnyOutcome() throws Exception {
+        MainDashboard md = dashboard();
+        MultipleVideoCourseFragment videos = tab(md, MultipleVideoCourseFragment.class);
+        await(() -> videos.video_packages_list.size() == 2);
+        // two pulls before the first reply still show each course once
+        pull(videos.swipe_refresh_layout);
+        pull(videos.swipe_refresh_layout);
+        settle();
+        assertEquals(2, videos.video_packages_list.size());
+
+        // a reload with no courses empties the list on screen at once
+        int[] changes = {0};
+        videos.multiple_video_courses_adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        flags.put("video_course_ids", new JSONArray());
+        pull(videos.swipe_refresh_layout);
+        settle();
+        assertEquals(0, videos.multiple_video_courses_adapter.getItemCount());
+        assertEquals(1, changes[0]);
+
+        // a refused details request after the tab is gone shows nothing
+        flags.put("video_course_ids", new JSONArray().put(3));
+        backend.data.remove("video_courses");
+        ShadowToast.reset();
+        pull(videos.swipe_refresh_layout);
+        md.getSupportFragmentManager().beginTransaction().remove(videos).commitNow();
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        backend.stop();
+        MultipleVideoCourseFragment again = new MultipleVideoCourseFragment();
+        md.getSupportFragmentManager().beginTransaction().add(android.R.id.content, again).commitNow();
+        await(() -> again.progress_layout.getVisibility() == View.GONE);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedEbookLookupEndsTheLoadingAndSaysWhy() throws Exception {
+        MainDashboard md = dashboard();
+        EbookFragment ebooks = tab(md, EbookFragment.class);
+        await(() -> ebooks.ebook_courses_image_card.getVisibility() == View.VISIBLE);
+        ShadowToast.reset();
+        backend.stop();
+        ebooks.loadEbooks(null);
+        assertEquals(View.VISIBLE, ebooks.progress_layout.getVisibility());
+        await(() -> ebooks.progress_layout.getVisibility() == View.GONE);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

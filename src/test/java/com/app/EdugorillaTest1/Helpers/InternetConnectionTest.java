@@ -50,5 +50,15 @@ public class InternetConnectionTest {
         assertEquals(md.getString(R.string.connected), header.getText().toString());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         assertEquals(View.GONE, banner.getVisibility());
+
+        // back online, then offline again before the banner hides: it stays up and says so
+        InternetConnection receiver = (InternetConnection) shadowOf(md.getApplication()).getRegisteredReceivers().stream()
+                .map(wrapper -> wrapper.broadcastReceiver).filter(r -> r instanceof InternetConnection).findFirst().get();
+        receiver.onReceive(md, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(cm).setActiveNetworkInfo(null);
+        receiver.onReceive(md, new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(md.getString(R.string.no_internet), header.getText().toString());
     }
 }

@@ -46,6 +46,7 @@ public class LiveClassesTest {
 
     private static final String MEETING_SCREEN = ConfActivity.class.getName();
     private BackendServer backend;
+    private ActivityController<MainDashboard> dashboard;
 
     @Before
     public void start() throws Exception {
@@ -87,7 +88,8 @@ public class LiveClassesTest {
 
     /** Starts the dashboard and taps its Live tab. */
     private MyLiveClassesFragment liveTab() {
-        MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().visible().get();
+        dashboard = Robolectric.buildActivity(MainDashboard.class).setup().visible();
+        MainDashboard md = dashboard.get();
         waitFor(() -> md.tl_bottom_nav.getTabCount() == 5);
         md.tl_bottom_nav.getTabAt(4).view.performClick();
         assertEquals(4, md.vp_dashbord.getCurrentItem());
@@ -113,12 +115,16 @@ public class LiveClassesTest {
     }
 
     private ZoomSession session(String meetingId, int scheduleId, boolean fromSplash) {
+        return Robolectric.buildActivity(ZoomSession.class, sessionIntent(meetingId, scheduleId, fromSplash)).setup().get();
+    }
+
+    private static Intent sessionIntent(String meetingId, int scheduleId, boolean fromSplash) {
         Intent intent = new Intent().putExtra("zoom_meeting_id", meetingId).putExtra("zoom_meeting_password", "pw")
                 .putExtra("live_class_lecture_name", "Class").putExtra("live_class_schedule_id", scheduleId);
         if (fromSplash) {
             intent.putExtra("coming_from_splash", "1");
         }
-        return Robolectric.buildActivity(ZoomSession.class, intent).setup().get();
+        return intent;
     }
 
     /** The "Yes" buttons of the dialog on screen. */
@@ -185,6 +191,50 @@ public class LiveClassesTest {
         row(tab, 0).recording_button.performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(tab.getActivity()).getNextStartedActivity());
+        assertEquals("Unknown class 10", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theListKeepsThePickedDateAndEndsItsLoadingOnARefusalOrAFailure() throws Exception {
+        MyLiveClassesFragment tab = liveTab();
+        tapDate(tab, -1);
+        waitFor(() -> tab.all_classes_data.size() == 1 && tab.all_class_recycler_view.getChildCount() == 1);
+        dashboard.pause().resume();
+        Thread.sleep(300);
+        waitFor(() -> tab.progressBar.getVisibility() == View.GONE);
+        assertEquals(1, tab.all_classes_data.size());
+
+        // a refusal empties the list, and the list is told
+        int[] changes = {0};
+        tab.all_classes_adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                changes[0]++;
+            }
+        });
+        backend.data.put("live_classes", "none");
+        tapDate(tab, 0);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(0, tab.all_classes_adapter.getItemCount());
+        assertEquals(1, changes[0]);
+
+        ShadowToast.reset();
+        backend.stop();
+        tab.swipe_refresh_layout.setRefreshing(true);
+        tapDate(tab, 1);
+        waitFor(() -> tab.progressBar.getVisibility() == View.GONE && !tab.swipe_refresh_layout.isRefreshing());
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+    }
+
+    @Test
+    public void aRefusalAfterTheLiveTabIsGoneShowsNothing() throws Exception {
+        MyLiveClassesFragment tab = liveTab();
+        backend.data.put("live_classes", "none");
+        tapDate(tab, -1);
+        dashboard.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -243,6 +293,32 @@ public class LiveClassesTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Response : "));
         assertEquals("", meeting().getCurrentRtcMeetingID());
         assertFalse(session.isFinishing());
+    }
+
+    @Test
+    public void credentialsTheSdkRefusesOrAFailedFetchEndTheLoadingWithAMessage() throws Exception {
+        backend.data.put("zoom_sdk_credentials", new org.json.JSONObject().put("zoom_android_sdk_key", "")
+                .put("zoom_android_sdk_secret", "").put("jwt_token", ""));
+        session("81234567890", 11, false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Could not start the meeting (error 1)", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("", meeting().getCurrentRtcMeetingID());
+
+        ShadowToast.reset();
+        backend.stop();
+        session("81234567890", 11, false);
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aClosedSessionNoLongerFollowsTheMeeting() {
+        ActivityController<ZoomSession> session = Robolectric.buildActivity(ZoomSession.class, sessionIntent("81234567890", 11, true)).setup();
+        started(session.get(), MEETING_SCREEN);
+        session.pause().stop().destroy();
+        meeting().leaveCurrentMeeting(false);
+        assertNull(shadowOf(session.get()).getNextStartedActivity());
     }
 
     @Test

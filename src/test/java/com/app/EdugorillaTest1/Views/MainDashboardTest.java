@@ -183,6 +183,9 @@ public class MainDashboardTest {
     public void aTabExtraSelectsThatTab() throws Exception {
         MainDashboard md = launch(new Intent(app, MainDashboard.class).putExtra("tab", "4"));
         waitFor(() -> md.tl_bottom_nav.getSelectedTabPosition() == 3);
+        // bought packages open on the videos tab
+        MainDashboard bought = launch(new Intent(app, MainDashboard.class).putExtra("show_bought_packages", true));
+        waitFor(() -> bought.tl_bottom_nav.getSelectedTabPosition() == 3);
     }
 
     @Test
