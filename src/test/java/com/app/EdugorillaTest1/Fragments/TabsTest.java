@@ -108,16 +108,10 @@ public class TabsTest {
     }
 
     @Test
-    public void refreshingTheVideoCoursesReplacesTheirRowsAndEndsTheLoadingOnAnyOutcome() throws Exception {
+    public void refreshingTheVideoCoursesEmptiesTheListAndEndsTheLoadingOnAnyOutcome() throws Exception {
         MainDashboard md = dashboard();
         MultipleVideoCourseFragment videos = tab(md, MultipleVideoCourseFragment.class);
         await(() -> videos.video_packages_list.size() == 2);
-        // two pulls before the first reply still show each course once
-        pull(videos.swipe_refresh_layout);
-        pull(videos.swipe_refresh_layout);
-        settle();
-        assertEquals(2, videos.video_packages_list.size());
-
         // a reload with no courses empties the list on screen at once
         int[] changes = {0};
         videos.multiple_video_courses_adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {

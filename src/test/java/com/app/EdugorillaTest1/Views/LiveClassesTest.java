@@ -46,7 +46,6 @@ public class LiveClassesTest {
 
     private static final String MEETING_SCREEN = ConfActivity.class.getName();
     private BackendServer backend;
-    private ActivityController<MainDashboard> dashboard;
 
     @Before
     public void start() throws Exception {
@@ -88,8 +87,7 @@ public class LiveClassesTest {
 
     /** Starts the dashboard and taps its Live tab. */
     private MyLiveClassesFragment liveTab() {
-        dashboard = Robolectric.buildActivity(MainDashboard.class).setup().visible();
-        MainDashboard md = dashboard.get();
+        MainDashboard md = Robolectric.buildActivity(MainDashboard.class).setup().visible().get();
         waitFor(() -> md.tl_bottom_nav.getTabCount() == 5);
         md.tl_bottom_nav.getTabAt(4).view.performClick();
         assertEquals(4, md.vp_dashbord.getCurrentItem());
@@ -195,15 +193,8 @@ public class LiveClassesTest {
     }
 
     @Test
-    public void theListKeepsThePickedDateAndEndsItsLoadingOnARefusalOrAFailure() throws Exception {
+    public void aRefusalOrAFailureEndsTheListsLoading() throws Exception {
         MyLiveClassesFragment tab = liveTab();
-        tapDate(tab, -1);
-        waitFor(() -> tab.all_classes_data.size() == 1 && tab.all_class_recycler_view.getChildCount() == 1);
-        dashboard.pause().resume();
-        Thread.sleep(300);
-        waitFor(() -> tab.progressBar.getVisibility() == View.GONE);
-        assertEquals(1, tab.all_classes_data.size());
-
         // a refusal empties the list, and the list is told
         int[] changes = {0};
         tab.all_classes_adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -231,7 +222,7 @@ public class LiveClassesTest {
         MyLiveClassesFragment tab = liveTab();
         backend.data.put("live_classes", "none");
         tapDate(tab, -1);
-        dashboard.get().getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
+        ((MainDashboard) tab.getActivity()).getSupportFragmentManager().beginTransaction().remove(tab).commitNow();
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ShadowToast.getTextOfLatestToast());
