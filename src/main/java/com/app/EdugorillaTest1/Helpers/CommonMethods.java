@@ -39,8 +39,8 @@ public class CommonMethods {
      * Sends the token and the value held in projectNumber as two multipart parts, with the project
      * number as the scope part. isDeleting selects the delete call instead of the send call.
      */
-    public static void syncFcmToken(Boolean isDeleting, InstanceIdResult task) {
-        String newToken = task.getToken();
+    public static void syncFcmToken(Boolean isDeleting, InstanceIdResult tokenResult) {
+        String newToken = tokenResult.getToken();
         String projectNumber = FirebaseApp.getInstance().getOptions().getGcmSenderId();
         RequestBody scope = RequestBody.create(MediaType.parse("multipart/form-data"), projectNumber);
         RequestBody name = RequestBody.create(MediaType.parse("multipart/form-data"), newToken);
@@ -110,11 +110,11 @@ public class CommonMethods {
                 String coiResponse = response.body();
                 try {
                     ArrayList<Integer> coiList = new ArrayList<>();
-                    JSONObject obj1 = new JSONObject(coiResponse);
-                    JSONObject obj2 = obj1.getJSONObject("result");
-                    JSONObject obj3 = obj2.getJSONObject("data");
-                    JSONArray coiArray = obj3.getJSONArray("coi");
-                    Boolean coiBool = false;
+                    JSONObject coiJson = new JSONObject(coiResponse);
+                    JSONObject result = coiJson.getJSONObject("result");
+                    JSONObject data = result.getJSONObject("data");
+                    JSONArray coiArray = data.getJSONArray("coi");
+                    Boolean examInCoi = false;
                     for (int i = 0; i < coiArray.length(); i++) {
                         JSONArray innerCoi = coiArray.getJSONArray(i);
                         // The first element of each entry is the id. Going through String.valueOf
@@ -123,17 +123,17 @@ public class CommonMethods {
                         int id = Integer.parseInt(coiId);
                         // selected_exam_id is unboxed here, so it must not be null.
                         if (id == selected_exam_id) {
-                            coiBool = true;
+                            examInCoi = true;
                         }
                         coiList.add(id);
                     }
-                    if (!coiBool) {
+                    if (!examInCoi) {
                         UpdateCoi updateCoi = new UpdateCoi();
                         coiList.add(selected_exam_id);
                         updateCoi.setCoi(coiList);
                         Gson gson = new Gson();
-                        String empty = gson.toJson(updateCoi);
-                        RequestBody coiRequestBody = RequestBody.create(MediaType.parse("application/json"), empty);
+                        String updateCoiJson = gson.toJson(updateCoi);
+                        RequestBody coiRequestBody = RequestBody.create(MediaType.parse("application/json"), updateCoiJson);
                         Call<String> sendCoi = coiService.updateCoi(coiRequestBody);
                         sendCoi.enqueue(new Callback<String>() {
                             @Override
@@ -189,13 +189,13 @@ public class CommonMethods {
      * id is stored as the text "null", which getExamIDBase cannot parse.
      */
     public static void setNewExam(Context context, Integer id, String exam_name) {
-        SharedPreferences.Editor editor1 = context.getSharedPreferences("exam_id", Context.MODE_PRIVATE).edit();
-        editor1.putString("exam_id", String.valueOf(id));
-        editor1.apply();
+        SharedPreferences.Editor idEditor = context.getSharedPreferences("exam_id", Context.MODE_PRIVATE).edit();
+        idEditor.putString("exam_id", String.valueOf(id));
+        idEditor.apply();
 
-        SharedPreferences.Editor editor2 = context.getSharedPreferences("exam_name", Context.MODE_PRIVATE).edit();
-        editor2.putString("exam_name", exam_name);
-        editor2.apply();
+        SharedPreferences.Editor nameEditor = context.getSharedPreferences("exam_name", Context.MODE_PRIVATE).edit();
+        nameEditor.putString("exam_name", exam_name);
+        nameEditor.apply();
     }
 
     /**
@@ -252,7 +252,6 @@ public class CommonMethods {
      * For example, 12 and 7 give vid_lect_st_time_12_7.
      */
     public static String generateVideoLectureKeyForSharedPreferences(int l4_id, int class_id) {
-        String key = "vid_lect_st_time_" + l4_id + "_" + class_id;
-        return key;
+        return "vid_lect_st_time_" + l4_id + "_" + class_id;
     }
 }
