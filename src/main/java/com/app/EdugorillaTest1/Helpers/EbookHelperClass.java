@@ -102,13 +102,13 @@ public class EbookHelperClass {
                                     } else {
                                         try {
                                             String data = apiResponse.getResult().getData();
-                                            JSONObject obj1 = new JSONObject(data);
+                                            JSONObject courseData = new JSONObject(data);
                                             // Positions in ebook_course_details: 0 is the course
                                             // id, 3 is an image path appended to BASE_URL, 6 is
                                             // the ebook list, and 7 is the replaced-ebook
                                             // subscription flag. getJSONArray throws JSONException
                                             // when the key is missing.
-                                            JSONArray ebook_course_details = obj1.getJSONArray("ebook_course_details");
+                                            JSONArray ebook_course_details = courseData.getJSONArray("ebook_course_details");
                                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
                                             Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
@@ -118,11 +118,11 @@ public class EbookHelperClass {
                                                     // subscribed flag. Course id and the replaced flag
                                                     // come from the parent, so every row gets the same
                                                     // two values.
-                                                    JSONArray courses = ebook_courses_list.getJSONArray(i);
-                                                    String ebook_name = courses.getString(0);
-                                                    String ebook_price = courses.getString(1);
+                                                    JSONArray ebook_row = ebook_courses_list.getJSONArray(i);
+                                                    String ebook_name = ebook_row.getString(0);
+                                                    String ebook_price = ebook_row.getString(1);
                                                     int course_id = ebook_course_details.getInt(0);
-                                                    Boolean has_subscribed = courses.getBoolean(2);
+                                                    Boolean has_subscribed = ebook_row.getBoolean(2);
                                                     Boolean has_subsribed_replaced_ebooks = ebook_course_details.getBoolean(7);
                                                     ebook_list.add(new EbookModal(ebook_name, ebook_price, course_id, has_subscribed, has_subsribed_replaced_ebooks));
 
@@ -180,18 +180,18 @@ public class EbookHelperClass {
                     } else {
                         try {
                             String data = apiResponse.getResult().getData();
-                            JSONObject obj1 = new JSONObject(data);
-                            JSONArray ebook_course_details = obj1.getJSONArray("ebook_course_details");
+                            JSONObject courseData = new JSONObject(data);
+                            JSONArray ebook_course_details = courseData.getJSONArray("ebook_course_details");
                             JSONArray ebook_courses_list = ebook_course_details.getJSONArray(6);
                             Glide.with(context).load(context.getResources().getString(R.string.BASE_URL) + ebook_course_details.getString(3)).into(ic_course_image);
 
                             if (ebook_courses_list.length() != 0) {
                                 for (int i = 0; i < ebook_courses_list.length(); i++) {
-                                    JSONArray courses = ebook_courses_list.getJSONArray(i);
-                                    String ebook_name = courses.getString(0);
-                                    String ebook_price = courses.getString(1);
+                                    JSONArray ebook_row = ebook_courses_list.getJSONArray(i);
+                                    String ebook_name = ebook_row.getString(0);
+                                    String ebook_price = ebook_row.getString(1);
                                     int course_id = ebook_course_details.getInt(0);
-                                    Boolean has_subscribed = courses.getBoolean(2);
+                                    Boolean has_subscribed = ebook_row.getBoolean(2);
                                     Boolean has_subsribed_replaced_ebooks = ebook_course_details.getBoolean(7);
                                     ebook_list.add(new EbookModal(ebook_name, ebook_price, course_id, has_subscribed, has_subsribed_replaced_ebooks));
 
