@@ -107,12 +107,12 @@ public class InternetConnection extends BroadcastReceiver {
                 lottie.setScaleY(0.5f);
                 lottie.playAnimation();
                 tv_subHeader.setText(context.getResources().getString(R.string.trying_to_connect));
-                handler.postDelayed((Runnable) () -> {
+                handler.postDelayed(() -> {
 
                     tv_header.setText(context.getResources().getString(R.string.connected));
                     tv_subHeader.setText(context.getResources().getString(R.string.internet_available));
                 }, 1500);
-                handler.postDelayed((Runnable) () -> {
+                handler.postDelayed(() -> {
 
                     TransitionManager.beginDelayedTransition(ll_internet);
                     Animation slideDownAnimation = AnimationUtils.loadAnimation(context, R.anim.slide_down);
