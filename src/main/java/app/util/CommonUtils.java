@@ -44,19 +44,19 @@ import us.zoom.androidlib.widget.WaitingDialog;
 import us.zoom.androidlib.widget.ZMAlertDialog;
 
 public class CommonUtils {
-    public static void setMargins(d_2.b_2 b, float top, float right, float bottom) {
-        b.i = top;
-        b.h = right;
-        b.j = bottom;
+    public static void setMargins(d_2.b_2 values, float top, float right, float bottom) {
+        values.i = top;
+        values.h = right;
+        values.j = bottom;
     }
 
-    public static d_2.b_2 applyAndClone(d_2.b_2 b, int c, b_2 view, int tag, float weight) {
-        b.d = c;
-        view.a(b.m());
-        d_2.b_2 b2 = new d_2.b_2();
-        b2.a_4 = tag;
-        b2.g = weight;
-        return b2;
+    public static d_2.b_2 applyAndClone(d_2.b_2 values, int c, b_2 view, int tag, float weight) {
+        values.d = c;
+        view.a(values.m());
+        d_2.b_2 next = new d_2.b_2();
+        next.a_4 = tag;
+        next.g = weight;
+        return next;
     }
 
     public static String appendTwoStrings(StringBuilder sb, String s1, String s2) {
@@ -86,13 +86,13 @@ public class CommonUtils {
         return sb.toString();
     }
 
-    public static String formatAndLog(Object[] args, int len, String format, String tag) {
+    public static String formatChecked(Object[] args, int len, String format, String expression) {
         // Arrays.copyOf cuts args to len or pads the copy with nulls. With three args and len 2,
         // only the first two reach the format. A specifier beyond len throws
         // MissingFormatArgumentException. A negative
         // len throws NegativeArraySizeException.
         String s = String.format(format, Arrays.copyOf(args, len));
-        Intrinsics.checkNotNullExpressionValue(s, tag);
+        Intrinsics.checkNotNullExpressionValue(s, expression);
         return s;
     }
 
@@ -136,8 +136,8 @@ public class CommonUtils {
         return list;
     }
 
-    public static void trackEvent(int i1, int i2, int i3) {
-        MonitorLogService.eventTrack(new MonitorEvent.EventBuilder().setEvent(i1, i2, i3).build());
+    public static void trackEvent(int category, int action, int value) {
+        MonitorLogService.eventTrack(new MonitorEvent.EventBuilder().setEvent(category, action, value).build());
     }
 
     public static void logMessage(int cap, String prefix, int n, boolean cond) {
@@ -202,9 +202,9 @@ public class CommonUtils {
         m_2.g(prefix + value);
     }
 
-    public static void putPairInArray(String a, String b, SparseArray array, int key) {
+    public static void putPairInArray(String first, String second, SparseArray array, int key) {
         // SparseArray.put replaces any pair already stored under key.
-        array.put(key, new Pair(a, b));
+        array.put(key, new Pair(first, second));
     }
 
     public static float scaleAndOffset(float value, float subtract, float multiply, float add) {
@@ -296,8 +296,7 @@ public class CommonUtils {
     }
 
     public static String buildStringWithInt(int cap, String prefix, int n) {
-        String s = new StringBuilder(cap).append(prefix).append(n).toString();
-        return s;
+        return new StringBuilder(cap).append(prefix).append(n).toString();
     }
 
     public static View inflateLayout(ViewGroup parent, int layoutResId, ViewGroup root, boolean attachToRoot) {
@@ -308,8 +307,7 @@ public class CommonUtils {
     }
 
     public static String buildStringWithStrings(int cap, String prefix, String suffix) {
-        String s = new StringBuilder(cap).append(prefix).append(suffix).toString();
-        return s;
+        return new StringBuilder(cap).append(prefix).append(suffix).toString();
     }
 
     public static String getTrimmedText(EditText et) {
@@ -319,9 +317,8 @@ public class CommonUtils {
         return text.trim();
     }
 
-    public static MonitorEvent.EventBuilder newEventBuilder(int i1, int i2, int i3) {
-        MonitorEvent.EventBuilder builder = new MonitorEvent.EventBuilder();
-        return builder.setEvent(i1, i2, i3);
+    public static MonitorEvent.EventBuilder newEventBuilder(int category, int action, int value) {
+        return new MonitorEvent.EventBuilder().setEvent(category, action, value);
     }
 
     public static String getPhoneNumber(EditText et) {
@@ -392,9 +389,8 @@ public class CommonUtils {
         return sb.toString();
     }
 
-    public static int sumWithOffset(p.b.a.a obj, int offset, int a) {
-        int b = obj.a();
-        return a + offset + b;
+    public static int sumWithOffset(p.b.a.a counter, int offset, int value) {
+        return value + offset + counter.a();
     }
 
     public static String appendIntString(StringBuilder sb, int i, String s) {
