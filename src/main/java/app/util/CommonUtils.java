@@ -260,8 +260,7 @@ public class CommonUtils {
 
     public static Object logErrorAndGetService(String tag, Exception e, String msg, Object[] varargs, Class clazz) {
         us.zoom.androidlib.util.ZMLog.e(tag, e, msg, varargs);
-        us.zoom.androidlib.services.ZmContextServices instance = us.zoom.androidlib.services.ZmContextServices.getInstance();
-        return instance.getService(clazz);
+        return us.zoom.androidlib.services.ZmContextServices.getInstance().getService(clazz);
     }
 
     public static Bundle newBundleWithTwoStrings(String key1, String value1, String key2, String value2) {
@@ -285,8 +284,7 @@ public class CommonUtils {
     }
 
     public static <T> T getApiClientService(boolean useCache, Class<T> clazz) {
-        ApiClient instance = ApiClient.getInstance();
-        return instance.getClient(useCache).create(clazz);
+        return ApiClient.getInstance().getClient(useCache).create(clazz);
     }
 
     public static boolean fileExists(String path) {
