@@ -81,14 +81,14 @@ public final class ConfControllerMgr implements ConfUserEventListener, ConfEvent
     }
 
     @Override
-    public final boolean onUserEvent(int cmd, long userId, long arg1, int arg2) {
-        ZMLog.i(TAG, "onUserEvent, eventType=%d, userId=%d, uuid=%d, flag=%d", cmd, userId, arg1, arg2);
+    public final boolean onUserEvent(int eventType, long userId, long uuid, int flag) {
+        ZMLog.i(TAG, "onUserEvent, eventType=%d, userId=%d, uuid=%d, flag=%d", eventType, userId, uuid, flag);
         if (!ZmAppUtils.isMainThread()) {
             throw new IllegalThreadStateException("onUserEvent is not called from main thread");
         }
 
-        ConfStatusHandler.getInstance().handleUserEvent(cmd, userId);
-        ConfContextHolder.getInstance().dispatchUserEvent(cmd, userId, arg1, arg2);
+        ConfStatusHandler.getInstance().handleUserEvent(eventType, userId);
+        ConfContextHolder.getInstance().dispatchUserEvent(eventType, userId, uuid, flag);
         ZMLog.i(TAG, "onUserEvent end");
         return true;
     }
