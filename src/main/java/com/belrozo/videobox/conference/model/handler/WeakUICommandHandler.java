@@ -26,17 +26,17 @@ public class WeakUICommandHandler<V> implements UICommandHandler {
     }
 
     @Override
-    public boolean onUserEvents(boolean curRole, int uiViewMode, @NonNull List<UserEventInfo> events) {
+    public boolean onUserEvents(boolean overflow, int type, @NonNull List<UserEventInfo> events) {
         return false;
     }
 
     @Override
-    public boolean onUserStatusChanged(int status, long userId, int parameter) {
+    public boolean onUserStatusChanged(int cmd, long userId, int arg) {
         return false;
     }
 
     @Override
-    public boolean onUsersStatusChanged(boolean curRole, int uiViewMode, @NonNull List<Long> userIds) {
+    public boolean onUsersStatusChanged(boolean overflow, int cmd, @NonNull List<Long> userIds) {
         return false;
     }
 
