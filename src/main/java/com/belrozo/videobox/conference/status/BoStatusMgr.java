@@ -39,8 +39,8 @@ public final class BoStatusMgr {
      * ms, but is ignored while no change is underway. 13 completes at once. Returns true for 20, 21
      * and a scheduled 11, and false otherwise, including for 13.
      */
-    public final boolean onConfStatusChanged(int i) {
-        if (i == 11) {
+    public final boolean onConfStatusChanged(int status) {
+        if (status == 11) {
             if (!boStatusChanging) {
                 return false;
             }
@@ -52,14 +52,14 @@ public final class BoStatusMgr {
                 }
             }, 2000);
             return true;
-        } else if (i == 13) {
+        } else if (status == 13) {
             completeBoStatusChange();
             return false;
         } else {
-            if (i == 20) {
+            if (status == 20) {
                 startBoStatusChange(true);
                 return true;
-            } else if (i != 21) {
+            } else if (status != 21) {
                 return false;
             } else {
                 startBoStatusChange(false);
@@ -68,19 +68,19 @@ public final class BoStatusMgr {
         }
     }
 
-    private void startBoStatusChange(boolean z) {
-        ZMLog.i(TAG, "boStatusChangeStart: join=%b", Boolean.valueOf(z));
+    private void startBoStatusChange(boolean join) {
+        ZMLog.i(TAG, "boStatusChangeStart: join=%b", Boolean.valueOf(join));
         boStatusChanging = true;
-        int i = 0;
-        if (z) {
+        int joinReason = 0;
+        if (join) {
             CmmConfContext confContext = ConfMgr.getInstance().getConfContext();
             if (confContext != null) {
                 // The join reason is looked up only when joining. Otherwise, or when there is no
                 // conf context, 0 is sent.
-                i = confContext.getBOJoinReason();
+                joinReason = confContext.getBOJoinReason();
             }
         }
-        ZmPtBroadCastReceiver.sendBroadcast(VideoBoxApplication.getNonNullInstance(), new IpcData(3, new BoStatusParam(z, i, BOUtil.getMyBOMeetingName(1))));
+        ZmPtBroadCastReceiver.sendBroadcast(VideoBoxApplication.getNonNullInstance(), new IpcData(3, new BoStatusParam(join, joinReason, BOUtil.getMyBOMeetingName(1))));
     }
 
     public final void completeBoStatusChange() {
