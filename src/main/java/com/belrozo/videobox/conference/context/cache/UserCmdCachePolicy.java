@@ -49,9 +49,7 @@ public final class UserCmdCachePolicy extends CachePolicy {
     }
 
     public final void start(UserCmdListener userCmdListener) {
-        Object[] objArr = new Object[1];
-        objArr[0] = this.mStarted;
-        ZMLog.d(TAG, "start mStarted =%b", objArr);
+        ZMLog.d(TAG, "start mStarted =%b", Boolean.valueOf(this.mStarted));
         // A second start is ignored and keeps the first listener and the cached lists.
         if (!this.mStarted) {
             super.start();
@@ -68,7 +66,7 @@ public final class UserCmdCachePolicy extends CachePolicy {
         }
         // Ids outside CMD_SET are not cached and return false, as does a stopped policy.
         if (CMD_SET.contains(Integer.valueOf(cmd))) {
-            List list = (List) this.cachedLists.get(cmd);
+            List<Long> list = this.cachedLists.get(cmd);
             if (list != null) {
                 list.add(Long.valueOf(userId));
                 return true;
@@ -92,21 +90,19 @@ public final class UserCmdCachePolicy extends CachePolicy {
 
     // Flushes once growth since the last tick has slowed; reports overflow when the list got large.
     private void flushCmd(int cmd) {
-        List list = (List) this.cachedLists.get(cmd);
+        List<Long> list = this.cachedLists.get(cmd);
         int size = list != null ? list.size() : 0;
         if (size != 0) {
             int limit = cmdLimits.get(cmd);
             boolean slowed = size - this.lastSizes.get(cmd, 0) < this.periodMs / (limit * 2);
-            if (slowed && size > this.periodMs / limit || size >= 1000) {
-                UserCmdListener userCmdListener = this.listener;
-                if (userCmdListener != null) {
-                    userCmdListener.onFlush(true, cmd, list);
+            if (slowed && size > this.periodMs / limit || size >= MAX_CACHED_SIZE) {
+                if (this.listener != null) {
+                    this.listener.onFlush(true, cmd, list);
                 }
                 list.clear();
             } else if (slowed) {
-                UserCmdListener userCmdListener2 = this.listener;
-                if (userCmdListener2 != null) {
-                    userCmdListener2.onFlush(false, cmd, list);
+                if (this.listener != null) {
+                    this.listener.onFlush(false, cmd, list);
                 }
                 list.clear();
             }
@@ -118,7 +114,7 @@ public final class UserCmdCachePolicy extends CachePolicy {
     public final void flush() {
         int size;
         for (int cmd : CMD_IDS) {
-            List list = (List) this.cachedLists.get(cmd);
+            List<Long> list = this.cachedLists.get(cmd);
             if (list == null) {
                 size = 0;
             } else {
@@ -132,23 +128,20 @@ public final class UserCmdCachePolicy extends CachePolicy {
                 int limit = cmdLimits.get(cmd);
                 boolean slowed = size - this.lastSizes.get(cmd, 0) < this.periodMs / (limit * 2);
                 if (!slowed || size <= this.periodMs / limit) {
-                    if (size >= 1000) {
-                        UserCmdListener userCmdListener = this.listener;
-                        if (userCmdListener != null) {
-                            userCmdListener.onFlush(true, cmd, list);
+                    if (size >= MAX_CACHED_SIZE) {
+                        if (this.listener != null) {
+                            this.listener.onFlush(true, cmd, list);
                         }
                         list.clear();
                     } else if (slowed) {
-                        UserCmdListener userCmdListener2 = this.listener;
-                        if (userCmdListener2 != null) {
-                            userCmdListener2.onFlush(false, cmd, list);
+                        if (this.listener != null) {
+                            this.listener.onFlush(false, cmd, list);
                         }
                         list.clear();
                     }
                 } else {
-                    UserCmdListener userCmdListener3 = this.listener;
-                    if (userCmdListener3 != null) {
-                        userCmdListener3.onFlush(true, cmd, list);
+                    if (this.listener != null) {
+                        this.listener.onFlush(true, cmd, list);
                     }
                     list.clear();
                 }
