@@ -32,21 +32,19 @@ public final class UserEventCachePolicy extends CachePolicy {
 
     // Flushes once growth since the last tick has slowed; reports overflow when the list got large.
     private void flushType(int type) {
-        List list = (List) this.pendingEvents.get(type);
+        List<UserEventInfo> list = this.pendingEvents.get(type);
         int size = list != null ? list.size() : 0;
         if (size != 0) {
             int limit = this.rateLimits.get(type);
             boolean slowed = size - this.lastSizes.get(type, 0) < this.periodMs / (limit * 2);
             if (slowed && size > this.periodMs / limit || size >= this.maxCounts.get(type, 0)) {
-                UserEventListener userEventListener = this.listener;
-                if (userEventListener != null) {
-                    userEventListener.onFlush(true, type, list);
+                if (this.listener != null) {
+                    this.listener.onFlush(true, type, list);
                 }
                 list.clear();
             } else if (slowed) {
-                UserEventListener userEventListener2 = this.listener;
-                if (userEventListener2 != null) {
-                    userEventListener2.onFlush(false, type, list);
+                if (this.listener != null) {
+                    this.listener.onFlush(false, type, list);
                 }
                 list.clear();
             }
@@ -73,7 +71,7 @@ public final class UserEventCachePolicy extends CachePolicy {
         if (!this.mStarted) {
             return false;
         }
-        List list = (List) this.pendingEvents.get(type);
+        List<UserEventInfo> list = this.pendingEvents.get(type);
         if (list != null) {
             list.add(new UserEventInfo(userId, uuid, flag));
             return true;
