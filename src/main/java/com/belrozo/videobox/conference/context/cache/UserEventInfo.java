@@ -40,8 +40,8 @@ public final class UserEventInfo {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        UserEventInfo cmmConfUserEventInfo = (UserEventInfo) obj;
-        return this.userId == cmmConfUserEventInfo.userId && this.uuid == cmmConfUserEventInfo.uuid && this.flag == cmmConfUserEventInfo.flag;
+        UserEventInfo other = (UserEventInfo) obj;
+        return this.userId == other.userId && this.uuid == other.uuid && this.flag == other.flag;
     }
 
     @Override
