@@ -27,13 +27,10 @@ import com.belrozo.videobox.fragment.RecordControlFragment;
 import com.belrozo.videobox.utils.meeting.MeetingUtils;
 import com.belrozo.videobox.view.LanguageInterpretationView;
 
-import java.util.HashMap;
-
 import us.zoom.androidlib.app.ZMActivity;
 import us.zoom.androidlib.app.ZMDialogFragment;
 import us.zoom.androidlib.data.IUIElement;
 import us.zoom.androidlib.data.event.EventAction;
-import us.zoom.androidlib.util.EventTaskManager;
 import us.zoom.androidlib.util.ZMLog;
 import us.zoom.androidlib.widget.ZMAlertDialog;
 
@@ -95,9 +92,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
 
     @Override
     public final <T> boolean handleInnerMsg(ConfInnerMsg<T> confInnerMsg) {
-        StringBuilder sb = new StringBuilder("handleInnerMsg cmd=%s mActivity=");
-        sb.append(this.mActivity);
-        ZMLog.d(ConfMainDialogSession.class.getName(), sb.toString(), confInnerMsg.toString());
+        ZMLog.d(ConfMainDialogSession.class.getName(), "handleInnerMsg cmd=%s mActivity=" + this.mActivity, confInnerMsg.toString());
         ZmConfInnerMsgType msgType = confInnerMsg.getType();
         Object data = confInnerMsg.getData();
         if (msgType == ZmConfInnerMsgType.SHOW_ALERT_DIALOG) {
@@ -114,9 +109,9 @@ public final class ConfMainDialogSession extends ConfSessionBase {
                 ZmDialogFragmentType zmDialogFragmentType = (ZmDialogFragmentType) data;
                 // A tracked dialog of this type leaves the map either way and is dismissed only if
                 // still showing, so repeated requests don't stack.
-                ZMDialogFragment zMDialogFragment = (ZMDialogFragment) this.dialogFragments.remove(zmDialogFragmentType);
-                if (!(zMDialogFragment == null || !zMDialogFragment.isShowing() || zMDialogFragment == null)) {
-                    zMDialogFragment.dismiss();
+                ZMDialogFragment previous = this.dialogFragments.remove(zmDialogFragmentType);
+                if (!(previous == null || !previous.isShowing() || previous == null)) {
+                    previous.dismiss();
                 }
                 if (zmDialogFragmentType == ZmDialogFragmentType.RecordControl) {
                     ZMDialogFragment recordControl = RecordControlFragment.show(this.mActivity.getSupportFragmentManager());
@@ -135,9 +130,9 @@ public final class ConfMainDialogSession extends ConfSessionBase {
         } else if (msgType == ZmConfInnerMsgType.MODE_VIEW_CHANGED) {
             // Only entering silent view closes the recording reminder; other modes leave it open.
             if ((data instanceof ZMConfEnumViewMode) && data == ZMConfEnumViewMode.SILENT_VIEW) {
-                ZMDialogFragment zMDialogFragment2 = (ZMDialogFragment) this.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
-                if (!(zMDialogFragment2 == null || !zMDialogFragment2.isShowing() || zMDialogFragment2 == null)) {
-                    zMDialogFragment2.dismiss();
+                ZMDialogFragment reminder = this.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
+                if (!(reminder == null || !reminder.isShowing() || reminder == null)) {
+                    reminder.dismiss();
                 }
             }
             return true;
@@ -145,9 +140,9 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             return super.handleInnerMsg(confInnerMsg);
         } else {
             // Switching into or out of driver mode both close the bandwidth-limit alert.
-            ZMAlertDialog zMAlertDialog = (ZMAlertDialog) this.alertDialogs.remove(ZmAlertDialogType.BANDWIDTH_LIMIT_DISABLE_VIDEO);
-            if (!(zMAlertDialog == null || !zMAlertDialog.isShowing() || zMAlertDialog == null)) {
-                zMAlertDialog.dismiss();
+            ZMAlertDialog alert = (ZMAlertDialog) this.alertDialogs.remove(ZmAlertDialogType.BANDWIDTH_LIMIT_DISABLE_VIDEO);
+            if (!(alert == null || !alert.isShowing() || alert == null)) {
+                alert.dismiss();
             }
             return true;
         }
@@ -155,9 +150,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
 
     @Override
     public final <T> boolean handleUICommand(ConfUICmd<T> confUICmd) {
-        StringBuilder sb = new StringBuilder("handleUICommand cmd=%s mActivity=");
-        sb.append(this.mActivity);
-        ZMLog.d(ConfMainDialogSession.class.getName(), sb.toString(), confUICmd.toString());
+        ZMLog.d(ConfMainDialogSession.class.getName(), "handleUICommand cmd=%s mActivity=" + this.mActivity, confUICmd.toString());
         // Nothing is handled without an activity, not even commands that would go to super.
         if (this.mActivity == null) {
             return false;
@@ -211,9 +204,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
             int cmd = ((CmdStatusInfo) data).getCmd();
             if (cmd == 80) {
                 ZMLog.i(TAG, "sinkReminderRecording", new Object[0]);
-                EventTaskManager nonNullEventTaskManagerOrThrowException = this.mActivity.getNonNullEventTaskManagerOrThrowException();
-                String str = "sinkReminderRecording";
-                nonNullEventTaskManagerOrThrowException.pushLater(str, new EventAction(str) {
+                this.mActivity.getNonNullEventTaskManagerOrThrowException().pushLater("sinkReminderRecording", new EventAction("sinkReminderRecording") {
                     @Override
                     public final void run(IUIElement iUIElement) {
                         // Reads the session's activity when the task runs, not the UI element
@@ -250,9 +241,9 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      */
     public static void showReminderDialog(ConfMainDialogSession confMainDialogSession) {
         if (confMainDialogSession.mActivity != null && confMainDialogSession.mActivity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
-            ZMDialogFragment zMDialogFragment = (ZMDialogFragment) confMainDialogSession.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
-            if (!(zMDialogFragment == null || !zMDialogFragment.isShowing() || zMDialogFragment == null)) {
-                zMDialogFragment.dismiss();
+            ZMDialogFragment previous = confMainDialogSession.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
+            if (!(previous == null || !previous.isShowing() || previous == null)) {
+                previous.dismiss();
             }
             ZMDialogFragment reminder = RecordingReminderDialog.newInstance();
             reminder.show(confMainDialogSession.mActivity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
@@ -269,22 +260,22 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      * tracked under that type so a later call or dismissAlertDialog can close it.
      */
     private void showAlertDialog(AlertDialogData alertDialogData) {
-        ZMAlertDialog zMAlertDialog = (ZMAlertDialog) this.alertDialogs.remove(alertDialogData.getType());
-        if (zMAlertDialog != null && zMAlertDialog.isShowing()) {
-            zMAlertDialog.dismiss();
+        ZMAlertDialog previous = (ZMAlertDialog) this.alertDialogs.remove(alertDialogData.getType());
+        if (previous != null && previous.isShowing()) {
+            previous.dismiss();
         }
         Dialog dialog = alertDialogData.getBuilder().create();
         dialog.show();
-        ((HashMap) this.alertDialogs).put(alertDialogData.getType(), dialog);
+        this.alertDialogs.put(alertDialogData.getType(), dialog);
     }
 
     /**
      * Untracks the alert of this type and dismisses it only if still showing.
      */
     private void dismissAlertDialog(ZmAlertDialogType zmAlertDialogType) {
-        ZMAlertDialog zMAlertDialog = (ZMAlertDialog) this.alertDialogs.remove(zmAlertDialogType);
-        if (zMAlertDialog != null && zMAlertDialog.isShowing() && zMAlertDialog != null) {
-            zMAlertDialog.dismiss();
+        ZMAlertDialog alert = (ZMAlertDialog) this.alertDialogs.remove(zmAlertDialogType);
+        if (alert != null && alert.isShowing() && alert != null) {
+            alert.dismiss();
         }
     }
 
@@ -294,9 +285,7 @@ public final class ConfMainDialogSession extends ConfSessionBase {
     private void pushReminderRecording() {
         ZMLog.i(TAG, "sinkReminderRecording", new Object[0]);
         if (this.mActivity != null) {
-            EventTaskManager nonNullEventTaskManagerOrThrowException = this.mActivity.getNonNullEventTaskManagerOrThrowException();
-            String str = "sinkReminderRecording";
-            nonNullEventTaskManagerOrThrowException.pushLater(str, new EventAction(str) {
+            this.mActivity.getNonNullEventTaskManagerOrThrowException().pushLater("sinkReminderRecording", new EventAction("sinkReminderRecording") {
                 @Override
                 public final void run(IUIElement iUIElement) {
                     showReminderDialog(ConfMainDialogSession.this);
@@ -310,9 +299,9 @@ public final class ConfMainDialogSession extends ConfSessionBase {
      */
     private void showRecordingReminderDialog() {
         if (this.mActivity != null && this.mActivity.isActive() && !MeetingUtils.isRecordingReminderSuppressed() && !MeetingUtils.isRecordingReminderHidden()) {
-            ZMDialogFragment zMDialogFragment = (ZMDialogFragment) this.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
-            if (!(zMDialogFragment == null || !zMDialogFragment.isShowing() || zMDialogFragment == null)) {
-                zMDialogFragment.dismiss();
+            ZMDialogFragment previous = this.dialogFragments.remove(ZmDialogFragmentType.RECORDING_REMINDER_DIALOG);
+            if (!(previous == null || !previous.isShowing() || previous == null)) {
+                previous.dismiss();
             }
             ZMDialogFragment reminder = RecordingReminderDialog.newInstance();
             reminder.show(this.mActivity.getSupportFragmentManager(), RecordingReminderDialog.class.getName());
