@@ -89,7 +89,7 @@ public final class ImmersiveStatusMgr {
     }
 
     // conf cmds that are consumed without further processing
-    public static <T> boolean isLayoutCmd(CmdStatusInfo cmdStatusInfo) {
+    public static boolean isLayoutCmd(CmdStatusInfo cmdStatusInfo) {
         switch (cmdStatusInfo.getCmd()) {
             case 177:
             case 178:
@@ -130,7 +130,7 @@ public final class ImmersiveStatusMgr {
             cropMode = newCropMode;
             VideoLayoutUtils.updateHWnd(0L);
             ConfContextHolder.getInstance().dispatch(
-                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_CROP_CHANGED, (Object) null));
+                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_CROP_CHANGED, null));
         }
         String newHostLayoutId = ConfMgr.getInstance().getHostVideoLayoutID();
         if (!newHostLayoutId.equals(hostLayoutId)) {
@@ -159,10 +159,10 @@ public final class ImmersiveStatusMgr {
             if (reloadLayout) {
                 reloadLayout = false;
                 ConfContextHolder.getInstance().dispatch(
-                        new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE_RELOAD, (Object) null));
+                        new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE_RELOAD, null));
             } else {
                 ConfContextHolder.getInstance().dispatch(
-                        new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE, (Object) null));
+                        new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE, null));
             }
         } else {
             enableImmerseMode();
@@ -196,7 +196,7 @@ public final class ImmersiveStatusMgr {
         }
         immerseEnabled = true;
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_ENABLE, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_ENABLE, null));
     }
 
     private void updateLayout() {
@@ -208,17 +208,17 @@ public final class ImmersiveStatusMgr {
         if (reloadLayout) {
             reloadLayout = false;
             ConfContextHolder.getInstance().dispatch(
-                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE_RELOAD, (Object) null));
+                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE_RELOAD, null));
         } else {
             ConfContextHolder.getInstance().dispatch(
-                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE, (Object) null));
+                    new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_UPDATE, null));
         }
     }
 
     private void showDownloadBar() {
         downloadBarShown = true;
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_SHOW_DOWNLOAD_BAR, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_SHOW_DOWNLOAD_BAR, null));
     }
 
     /**
@@ -228,7 +228,7 @@ public final class ImmersiveStatusMgr {
         downloadBarShown = false;
         ZmImmersiveMgr.getInstance().getDataMgr().refreshResBasePath(hostLayoutId);
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_HIDE_DOWNLOAD_BAR, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_HIDE_DOWNLOAD_BAR, null));
         // Cleared before the retry. If the package is still missing, enableImmerseMode starts a
         // download and sets the flag again.
         if (downloadPending) {
@@ -245,7 +245,7 @@ public final class ImmersiveStatusMgr {
         downloadBarShown = false;
         downloadDisabled = true;
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_HIDE_DOWNLOAD_BAR, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_HIDE_DOWNLOAD_BAR, null));
     }
 
     /**
@@ -255,7 +255,7 @@ public final class ImmersiveStatusMgr {
         immerseEnabled = false;
         ZmImmersiveMgr.getInstance().clearData();
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_DISABLE, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.IMMERSE_MODE_DISABLE, null));
     }
 
     private String getHostLayoutId() {

@@ -95,7 +95,7 @@ public final class VideoStatusMgr {
         }
         mySendingVideo = status.getIsSending();
         ConfContextHolder.getInstance().dispatch(
-                new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, (Object) null));
+                new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, null));
         if (mySendingVideo) {
             VideoSessionMgr obj = ConfMgr.getInstance().getVideoObj();
             if (obj == null) {
@@ -125,7 +125,7 @@ public final class VideoStatusMgr {
                         if (status != null) {
                             mySendingVideo = status.getIsSending();
                             ConfContextHolder.getInstance().dispatch(
-                                    new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, (Object) null));
+                                    new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, null));
                             if (mySendingVideo) {
                                 VideoSessionMgr obj = ConfMgr.getInstance().getVideoObj();
                                 if (obj != null) {
