@@ -97,14 +97,14 @@ public final class VideoStatusMgr {
         ConfContextHolder.getInstance().dispatch(
                 new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, null));
         if (mySendingVideo) {
-            VideoSessionMgr obj = ConfMgr.getInstance().getVideoObj();
-            if (obj == null) {
+            VideoSessionMgr videoObj = ConfMgr.getInstance().getVideoObj();
+            if (videoObj == null) {
                 return;
             }
-            obj.onMyVideoStarted();
+            videoObj.onMyVideoStarted();
             CmmConfContext session = ConfMgr.getInstance().getConfContext();
             if (session != null && session.isKubiEnabled()) {
-                obj.turnKubiDeviceOnOFF(true);
+                videoObj.turnKubiDeviceOnOFF(true);
                 KubiMgr kubiMgr = KubiMgr.getInstance(VideoBoxApplication.getInstance());
                 if (kubiMgr != null) {
                     kubiMgr.setDeviceOn(true);
@@ -127,12 +127,12 @@ public final class VideoStatusMgr {
                             ConfContextHolder.getInstance().dispatch(
                                     new ConfUICmd<>(ZmConfUICmdType.MY_VIDEO_STATUS_CHANGED, null));
                             if (mySendingVideo) {
-                                VideoSessionMgr obj = ConfMgr.getInstance().getVideoObj();
-                                if (obj != null) {
-                                    obj.onMyVideoStarted();
+                                VideoSessionMgr videoObj = ConfMgr.getInstance().getVideoObj();
+                                if (videoObj != null) {
+                                    videoObj.onMyVideoStarted();
                                     CmmConfContext session = ConfMgr.getInstance().getConfContext();
                                     if (session != null && session.isKubiEnabled()) {
-                                        obj.turnKubiDeviceOnOFF(true);
+                                        videoObj.turnKubiDeviceOnOFF(true);
                                         KubiMgr kubiMgr = KubiMgr.getInstance(VideoBoxApplication.getInstance());
                                         if (kubiMgr != null) {
                                             kubiMgr.setDeviceOn(true);
