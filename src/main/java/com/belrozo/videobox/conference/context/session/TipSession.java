@@ -66,7 +66,7 @@ public final class TipSession extends InvitationTipSession {
     super(mUiEventsNode, mInnerMsgNode);
   }
 
-  private void sinkLiveStreamStartTimeOut(final int newjoinCount) {
+  private void sinkLiveStreamStartTimeOut(final int channelIndex) {
     ZMLog.i(TAG, "sinkLiveStreamStartTimeOut");
     final ZMActivity activityRef = mActivity;
     if (activityRef == null) {
@@ -87,7 +87,7 @@ public final class TipSession extends InvitationTipSession {
             return;
           }
           String streamUrl =
-              confStatus.getLiveChannelsName(newjoinCount);
+              confStatus.getLiveChannelsName(channelIndex);
 
           if (ZmStringUtils.isEmptyOrNull(streamUrl)) {
             streamUrl = "";
@@ -191,7 +191,7 @@ public final class TipSession extends InvitationTipSession {
         CmdStatusInfo cmdStatusInfo = (CmdStatusInfo) data;
         if (cmdStatusInfo.getCmd() == 49) {
           // The long value is narrowed to int and used as the argument to getLiveChannelsName.
-          final int newjoinCount = (int) cmdStatusInfo.getValue();
+          final int channelIndex = (int) cmdStatusInfo.getValue();
           ZMLog.i(TAG, "sinkLiveStreamStartTimeOut");
           // Take one snapshot of mActivity so the null check and the later use refer to the same
           // object.
@@ -219,7 +219,7 @@ public final class TipSession extends InvitationTipSession {
                   return;
                 }
                 String streamUrl =
-                    confStatus.getLiveChannelsName(newjoinCount);
+                    confStatus.getLiveChannelsName(channelIndex);
 
                 // A null name is replaced with "", so the formatted alert never contains the text
                 // "null".
