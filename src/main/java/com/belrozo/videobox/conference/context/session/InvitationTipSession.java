@@ -35,14 +35,14 @@ public class InvitationTipSession extends ConfSessionBase {
    * The plural form is chosen by the count, which is also the format argument. The tip is tagged
    * "tip_invitations_sent" and shown for 3000 ms.
    */
-  private void showInvitationsSent(int newjoinCount) {
+  private void showInvitationsSent(int invitationsCount) {
     ZMActivity activityRef = mActivity;
     if (activityRef == null) {
       return;
     }
     Resources res = activityRef.getResources();
-    String tip = res.getQuantityString(R.plurals.zm_msg_invitations_sent, newjoinCount,
-        newjoinCount);
+    String tip = res.getQuantityString(R.plurals.zm_msg_invitations_sent, invitationsCount,
+        invitationsCount);
     TipView.show(activityRef.getSupportFragmentManager(),
         "tip_invitations_sent", null, tip, R.drawable.zm_ic_tick,
         0, 0, 3000L);
@@ -54,17 +54,17 @@ public class InvitationTipSession extends ConfSessionBase {
       return;
     }
     // A missing extra gives 0, and the tip is still shown with a count of zero.
-    final int newjoinCount = data.getIntExtra("invitations_count", 0);
+    final int invitationsCount = data.getIntExtra("invitations_count", 0);
     if (ZmAccessibilityUtils.isSpokenFeedbackEnabled(mActivity)) {
       // give the screen reader time before the tip is shown
       handler.postDelayed(new Runnable() {
         @Override
         public void run() {
-            showInvitationsSent(newjoinCount);
+            showInvitationsSent(invitationsCount);
         }
       }, 1000);
     } else {
-      showInvitationsSent(newjoinCount);
+      showInvitationsSent(invitationsCount);
     }
   }
 
