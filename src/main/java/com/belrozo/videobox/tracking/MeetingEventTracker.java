@@ -207,7 +207,7 @@ public final class MeetingEventTracker {
     }
 
     /**
-     * The value is 6 on start and 7 on stop. Key 12 is true, as in trackMeetingStart.
+     * The reason is 6 on start and 7 on stop. Key 12 is true, as in trackMeetingStart.
      */
     public static void trackPreviewToggle(boolean isStart) {
         MonitorLogService.eventTrack(
@@ -381,7 +381,7 @@ public final class MeetingEventTracker {
     }
 
     /**
-     * Several state reports share this pattern: value 51 for on and 52 for off, plus the webinar
+     * Several state reports share this pattern: reason 51 for on and 52 for off, plus the webinar
      * flag under key 63.
      */
     public static void reportMuteState(boolean isMute) {
@@ -546,7 +546,7 @@ public final class MeetingEventTracker {
     }
 
     /**
-     * The value is 8 on start and 9 on stop, with key 12 set to true.
+     * The reason is 8 on start and 9 on stop, with key 12 set to true.
      */
     public static void reportCaptionState(boolean isStart) {
         MonitorLogService.eventTrack(

@@ -110,19 +110,19 @@ public final class MonitorEvent {
             return this;
         }
 
-        public final EventBuilder startEvent(int action) {
+        public final EventBuilder startEvent(int value) {
             this.category = 0;
             this.action = 0;
-            this.value = action;
+            this.value = value;
             this.reason = NONE;
             return this;
         }
 
-        public final EventBuilder setEvent(int category, int action, int value) {
+        public final EventBuilder setEvent(int action, int value, int reason) {
             this.category = 0;
-            this.action = category;
-            this.value = action;
-            this.reason = value;
+            this.action = action;
+            this.value = value;
+            this.reason = reason;
             return this;
         }
 
