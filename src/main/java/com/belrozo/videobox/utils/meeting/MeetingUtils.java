@@ -18,7 +18,7 @@ public final class MeetingUtils {
         return confContext != null && confContext.isRecordingReminderSuppressed();
     }
 
-    public static boolean isImmerseModeOn2() {
+    public static boolean isImmerseModeOn() {
         return ConfMgr.getInstance().isImmerseModeOn();
     }
 

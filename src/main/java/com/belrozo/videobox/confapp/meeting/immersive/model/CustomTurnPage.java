@@ -65,7 +65,7 @@ public class CustomTurnPage extends CustomDataModel {
         if (ImmersiveStatusMgr.getInstance().getCropMode() == 1) {
             mRenderUnit.setBackgroundColor(Color.TRANSPARENT);
         } else if (ImmersiveStatusMgr.getInstance().getCropMode() == 2
-                && !MeetingUtils.isImmerseModeOn2()) {
+                && !MeetingUtils.isImmerseModeOn()) {
             mRenderUnit.setBackgroundColor(Color.TRANSPARENT);
         } else {
             mRenderUnit.setBackgroundColor(backgroundColor);
