@@ -373,10 +373,10 @@ public final class MeetingEventTracker {
     public static void reportOrientationOption(int option) {
         EventBuilder event = CommonUtils.newEventBuilder(1, 10, option);
         int rotate = VideoLayoutUtils.getDisplayRotation(VideoBoxApplication.getNonNullInstance(), true);
-        boolean h = (rotate == 0 || rotate == 180);
+        boolean horizontal = (rotate == 0 || rotate == 180);
         CommonUtils.trackEventWithCode(
                 event.putString(62,
-                        h ? "h" : "v"),
+                        horizontal ? "h" : "v"),
                 11);
     }
 
