@@ -41,8 +41,7 @@ public final class ListTemplate extends TemplateBase {
         if (jsonObject.has("event_id")) {
             JsonElement eventIdElement = jsonObject.get("event_id");
             if (eventIdElement.isJsonPrimitive()) {
-                // setFallBack here stores event_id into eventId, not into the base fall_back.
-                template.setFallBack(eventIdElement.getAsString());
+                template.setEventId(eventIdElement.getAsString());
             }
         }
         if (jsonObject.has("items")) {
@@ -68,7 +67,7 @@ public final class ListTemplate extends TemplateBase {
         this.items = items;
     }
 
-    private void setFallBack(@Nullable String eventId) {
+    private void setEventId(@Nullable String eventId) {
         this.eventId = eventId;
     }
 

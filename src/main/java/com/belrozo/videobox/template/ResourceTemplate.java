@@ -41,11 +41,9 @@ public final class ResourceTemplate extends TemplateBase {
             return null;
         }
         if (jsonObject.has("resource_url")) {
-            JsonElement reourceElement = jsonObject.get("resource_url");
-            if (reourceElement.isJsonPrimitive()) {
-                // setFallBack here stores resource_url into resourceUrl, not into the base
-                // fall_back.
-                template.setFallBack(reourceElement.getAsString());
+            JsonElement resourceElement = jsonObject.get("resource_url");
+            if (resourceElement.isJsonPrimitive()) {
+                template.setResourceUrl(resourceElement.getAsString());
             }
         }
         if (jsonObject.has("img_url")) {
@@ -92,7 +90,7 @@ public final class ResourceTemplate extends TemplateBase {
         this.information = information;
     }
 
-    private void setFallBack(@Nullable String resourceUrl) {
+    private void setResourceUrl(@Nullable String resourceUrl) {
         this.resourceUrl = resourceUrl;
     }
 
@@ -113,7 +111,7 @@ public final class ResourceTemplate extends TemplateBase {
     }
 
     @Nullable
-    public String getVersion() {
+    public String getResourceUrl() {
         return resourceUrl;
     }
 

@@ -60,9 +60,9 @@ public final class TemplateAction {
             }
         }
         if (jsonObject.has("style")) {
-            JsonElement valueElement = jsonObject.get("style");
-            if (valueElement.isJsonPrimitive()) {
-                action.setStyle(valueElement.getAsString());
+            JsonElement styleElement = jsonObject.get("style");
+            if (styleElement.isJsonPrimitive()) {
+                action.setStyle(styleElement.getAsString());
             }
         }
         return action;
