@@ -15,15 +15,15 @@ import us.zoom.androidlib.util.ZMLog;
 public final class MessageTemplateParser {
     public static final String TAG = "MessageTemplateParse";
 
-    public static MessageTemplate parseTemplate(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static MessageTemplate parseTemplate(String json) {
+        if (TextUtils.isEmpty(json)) {
             // Empty or null input returns null without parsing.
             return null;
         }
         // Any parse failure is logged and yields null, so callers only ever see a template or
         // null.
         try {
-            JsonElement element = JsonParser.parseReader(new StringReader(str));
+            JsonElement element = JsonParser.parseReader(new StringReader(json));
             // Only a JsonObject root is handed to MessageTemplate.parse; any other root type returns
             // null.
             if (element instanceof JsonObject) {
