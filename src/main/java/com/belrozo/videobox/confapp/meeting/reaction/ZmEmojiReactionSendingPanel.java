@@ -46,30 +46,30 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
   public View yesBg;
   public View emojis;
   
-  public ZmEmojiReactionSendingPanel(Context paramContext) {
-    super(paramContext);
-    init(paramContext);
+  public ZmEmojiReactionSendingPanel(Context context) {
+    super(context);
+    init(context);
   }
 
   /**
    * Every constructor calls this. The layout is inflated into this panel, so all the lookups below
    * depend on that inflation.
    */
-  private void init(Context paramContext) {
-    View.inflate(paramContext, R.layout.zm_emoji_reaction_sending_panel, this);
+  private void init(Context context) {
+    View.inflate(context, R.layout.zm_emoji_reaction_sending_panel, this);
     this.emojis = findViewById(R.id.emojis);
-    this.mBtnHeart = (ImageView)findViewById(R.id.btnHeart);
-    this.mBtnJoy = (ImageView)findViewById(R.id.btnJoy);
-    this.mBtnOpenMouth = (ImageView)findViewById(R.id.btnOpenMouth);
-    this.mBtnTada = (ImageView)findViewById(R.id.btnTada);
-    this.mBtnClap = (ImageView)findViewById(R.id.btnClap);
-    this.mBtnThumbup = (ImageView)findViewById(R.id.btnThumbup);
+    this.mBtnHeart = findViewById(R.id.btnHeart);
+    this.mBtnJoy = findViewById(R.id.btnJoy);
+    this.mBtnOpenMouth = findViewById(R.id.btnOpenMouth);
+    this.mBtnTada = findViewById(R.id.btnTada);
+    this.mBtnClap = findViewById(R.id.btnClap);
+    this.mBtnThumbup = findViewById(R.id.btnThumbup);
     this.feedBacks = findViewById(R.id.feedbacks);
-    this.mBtnYes = (TextView)findViewById(R.id.btnYes);
-    this.mBtnNo = (TextView)findViewById(R.id.btnNo);
-    this.mBtnSlower = (TextView)findViewById(R.id.btnSlower);
-    this.mBtnFaster = (TextView)findViewById(R.id.btnFaster);
-    this.mBtnRaiseHand = (TextView)findViewById(R.id.btnRaiseHand);
+    this.mBtnYes = findViewById(R.id.btnYes);
+    this.mBtnNo = findViewById(R.id.btnNo);
+    this.mBtnSlower = findViewById(R.id.btnSlower);
+    this.mBtnFaster = findViewById(R.id.btnFaster);
+    this.mBtnRaiseHand = findViewById(R.id.btnRaiseHand);
     this.yesBg = findViewById(R.id.yesBg);
     this.noBg = findViewById(R.id.noBg);
     this.slowerBg = findViewById(R.id.slowerBg);
@@ -96,10 +96,10 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
       this.fasterBg.setContentDescription(getResources().getString(R.string.zm_accessibility_button_99142, new Object[]{getResources().getString(R.string.zm_reaction_label_fast_234726)}));
       this.raiseHandBg.setContentDescription(getResources().getString(R.string.zm_accessibility_button_99142, new Object[]{getResources().getString(R.string.zm_btn_raise_hand)}));
     }
-    int i = EmojiUtil.getSkinTone();
+    int skinTone = EmojiUtil.getSkinTone();
     // Only clap and thumbs-up get skin-toned drawables here.
-    Drawable clap = ZmEmojiReactionMgr.getInstance().getEmojiDrawableCtrl().getNormalVideoReactionDrawable(1, i);
-    Drawable thumbup = ZmEmojiReactionMgr.getInstance().getEmojiDrawableCtrl().getNormalVideoReactionDrawable(2, i);
+    Drawable clap = ZmEmojiReactionMgr.getInstance().getEmojiDrawableCtrl().getNormalVideoReactionDrawable(1, skinTone);
+    Drawable thumbup = ZmEmojiReactionMgr.getInstance().getEmojiDrawableCtrl().getNormalVideoReactionDrawable(2, skinTone);
     this.mBtnClap.setImageDrawable(clap);
     this.mBtnThumbup.setImageDrawable(thumbup);
     this.emojis.setVisibility(ZmEmojiReactionMgr.getInstance().getVideoEmojiCtrl().isNormalVideoEmojiReactionEnable() ? View.VISIBLE : View.GONE);
@@ -110,86 +110,86 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
     updateCurrentStatus();
   }
   
-  public ZmEmojiReactionSendingPanel(Context paramContext, AttributeSet paramAttributeSet) {
-    super(paramContext, paramAttributeSet);
-    init(paramContext);
+  public ZmEmojiReactionSendingPanel(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    init(context);
   }
   
-  public ZmEmojiReactionSendingPanel(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-    super(paramContext, paramAttributeSet, paramInt);
-    init(paramContext);
+  public ZmEmojiReactionSendingPanel(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    init(context);
   }
   
   /**
    * With no listener a click does nothing: no callback, no selection change and no refresh.
    */
-  public void onClick(View paramView) {
-    int i;
+  public void onClick(View view) {
+    int eventCode;
     if (this.mListener == null)
       return; 
-    int id = paramView.getId();
-    // i is the event code passed to MeetingEventTracker. -1 means nothing is reported.
+    int id = view.getId();
+    // eventCode is passed to MeetingEventTracker. -1 means nothing is reported.
     if (id == R.id.btnHeart) {
       this.mListener.onSelectVideoEmojiReaction(3, 1, false);
-      i = 97;
+      eventCode = 97;
     } else if (id == R.id.btnJoy) {
       this.mListener.onSelectVideoEmojiReaction(4, 1, false);
-      i = 98;
+      eventCode = 98;
     } else if (id == R.id.btnOpenMouth) {
       this.mListener.onSelectVideoEmojiReaction(5, 1, false);
-      i = 99;
+      eventCode = 99;
     } else if (id == R.id.btnTada) {
       this.mListener.onSelectVideoEmojiReaction(6, 1, false);
-      i = 100;
+      eventCode = 100;
     } else if (id == R.id.btnClap) {
       // Clap and thumbs-up pass the current skin tone. The other emojis pass 1.
       this.mListener.onSelectVideoEmojiReaction(1, EmojiUtil.getSkinTone(), false);
-      i = -1;
+      eventCode = -1;
     } else if (id == R.id.btnThumbup) {
       this.mListener.onSelectVideoEmojiReaction(2, EmojiUtil.getSkinTone(), false);
-      i = 90;
+      eventCode = 90;
     } else if (id == R.id.yesBg) {
       if (this.selectedId == R.id.btnYes) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
         this.selectedId = -1;
-        i = -1;
+        eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(2, 1, true);
-        i = 84;
+        eventCode = 84;
         this.selectedId = R.id.btnYes;
       } 
     } else if (id == R.id.noBg) {
       if (this.selectedId == R.id.btnNo) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
         this.selectedId = -1;
-        i = -1;
+        eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(3, 1, true);
-        i = 85;
+        eventCode = 85;
         this.selectedId = R.id.btnNo;
       } 
     } else if (id == R.id.slowerBg) {
       if (this.selectedId == R.id.btnSlower) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
         this.selectedId = -1;
-        i = -1;
+        eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(5, 1, true);
-        i = 86;
+        eventCode = 86;
         this.selectedId = R.id.btnSlower;
       } 
     } else if (id == R.id.fasterBg) {
       if (this.selectedId == R.id.btnFaster) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
         this.selectedId = -1;
-        i = -1;
+        eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(4, 1, true);
-        i = 87;
+        eventCode = 87;
         this.selectedId = R.id.btnFaster;
       } 
     } else {
-      i = -1;
+      eventCode = -1;
       // Raise hand changes the selection only when the listener returns true, and it is never
       // reported to the tracker.
       if (id == R.id.raiseHandBg)
@@ -202,8 +202,8 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
             this.selectedId = R.id.btnRaiseHand; 
         }  
     } 
-    if (i != -1)
-      MeetingEventTracker.reportViewOption(i); 
+    if (eventCode != -1)
+      MeetingEventTracker.reportViewOption(eventCode); 
     // This runs after every click that reaches a listener, so the selected states and the
     // raise-hand label follow selectedId.
     refreshBtnVisibility();
@@ -239,8 +239,8 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
       }  
   }
   
-  public void setListener(OnSelectListener paramOnSelectListener) {
-    this.mListener = paramOnSelectListener;
+  public void setListener(OnSelectListener listener) {
+    this.mListener = listener;
   }
   
   /**
@@ -283,10 +283,10 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
    * emojis.
    */
   public static interface OnSelectListener {
-    boolean onRaiseHand(boolean param1Boolean);
+    boolean onRaiseHand(boolean raise);
     
-    void onSelectVideoEmojiReaction(int param1Int1, int param1Int2, boolean param1Boolean);
+    void onSelectVideoEmojiReaction(int code, int skinTone, boolean feedback);
     
-    void onSelectVideoEmojiReaction(String param1String);
+    void onSelectVideoEmojiReaction(String emoji);
   }
 }
