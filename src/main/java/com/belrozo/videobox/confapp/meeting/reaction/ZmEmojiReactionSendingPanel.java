@@ -39,9 +39,9 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
   public View raiseHandBg;
   /**
    * Holds the view id of the selected toggle's label (btnYes, btnNo, ...), never the id of the
-   * background view that was clicked. -1 means none is selected.
+   * background view that was clicked. View.NO_ID means none is selected.
    */
-  public int selectedId = -1;
+  public int selectedId = View.NO_ID;
   public View slowerBg;
   public View yesBg;
   public View emojis;
@@ -151,7 +151,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
     } else if (id == R.id.yesBg) {
       if (this.selectedId == R.id.btnYes) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
-        this.selectedId = -1;
+        this.selectedId = View.NO_ID;
         eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(2, 1, true);
@@ -161,7 +161,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
     } else if (id == R.id.noBg) {
       if (this.selectedId == R.id.btnNo) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
-        this.selectedId = -1;
+        this.selectedId = View.NO_ID;
         eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(3, 1, true);
@@ -171,7 +171,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
     } else if (id == R.id.slowerBg) {
       if (this.selectedId == R.id.btnSlower) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
-        this.selectedId = -1;
+        this.selectedId = View.NO_ID;
         eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(5, 1, true);
@@ -181,7 +181,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
     } else if (id == R.id.fasterBg) {
       if (this.selectedId == R.id.btnFaster) {
         this.mListener.onSelectVideoEmojiReaction(0, 1, true);
-        this.selectedId = -1;
+        this.selectedId = View.NO_ID;
         eventCode = -1;
       } else {
         this.mListener.onSelectVideoEmojiReaction(4, 1, true);
@@ -195,7 +195,7 @@ public class ZmEmojiReactionSendingPanel extends LinearLayout implements View.On
       if (id == R.id.raiseHandBg)
         if (this.selectedId == R.id.btnRaiseHand) {
           if (this.mListener.onRaiseHand(false)) {
-            this.selectedId = -1;
+            this.selectedId = View.NO_ID;
           } 
         } else {
           if (this.mListener.onRaiseHand(true))
