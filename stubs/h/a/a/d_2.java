@@ -22,7 +22,7 @@ public class d_2 {
     /** The dates' adapter. */
     public final RecyclerView.Adapter<DateHolder> b;
     /** Told of each selected date. */
-    public h.a.a.l.b_2 g;
+    public devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener g;
 
     final List<Calendar> dates = new ArrayList<>();
     int selected;

@@ -29,7 +29,7 @@ import app.data.local.prefs.PrefsHelper;
 
 import h.a.a.a;
 import h.a.a.d_2;
-import h.a.a.l.b_2;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class MyLiveClassesFragment extends Fragment
         horizontalCalendar.b.notifyDataSetChanged();
 
         // Stores the picked date so that a later swipe refresh reloads the same day.
-        horizontalCalendar.g = new b_2() {
+        horizontalCalendar.g = new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(final Calendar date, int position) {
                 selected_date = date;

@@ -19,7 +19,7 @@ import app.data.local.prefs.PrefsHelper;
 
 import h.a.a.a;
 import h.a.a.d_2;
-import h.a.a.l.b_2;
+import devs.mulham.horizontalcalendar.utils.HorizontalCalendarListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class MyScheduledLiveClasses extends AppCompatActivity {
         config.i = config.k = config.m = getResources().getColor(R.color.horizontal_calendar_normal_date_color);
         config.j = config.l = config.n = getResources().getColor(R.color.horizontal_calendar_selected_date_color);
         calendarBuilder.h_4 = config;
-        calendarBuilder.a().g = new b_2() {
+        calendarBuilder.a().g = new HorizontalCalendarListener() {
             @Override
             public void onDateSelected(Calendar date, int position) {
                 selected_date = date;
