@@ -54,19 +54,19 @@ public class MainQuizEngine extends Fragment {
     /**
      * Shows the progress layout and hides the list until the request finishes.
      */
-    private void getDataExam(int i) {
+    private void getDataExam(int examId) {
         ll_progress_layout.setVisibility(View.VISIBLE);
         recyclerQuizList.setVisibility(View.GONE);
         ApiInterface api = ApiClient.getInstance().getClient(true).create(ApiInterface.class);
-        api.getL3(i).enqueue(new Callback<String>() {
+        api.getL3(examId).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                 ll_progress_layout.setVisibility(View.GONE);
-                Response response1 = ApiClient.getResponseModal(response.body());
+                Response reply = ApiClient.getResponseModal(response.body());
                 // A null body or a refused reply leaves the list hidden and flagLoaded unchanged.
-                if (response1.getStatus()) {
-                    Log.d(TAG, "onResponse: " + response1.getResult().getData());
-                    l3Obj = new Gson().fromJson(response1.getResult().getData(), L3Obj.class);
+                if (reply.getStatus()) {
+                    Log.d(TAG, "onResponse: " + reply.getResult().getData());
+                    l3Obj = new Gson().fromJson(reply.getResult().getData(), L3Obj.class);
                     // No data, or a null or empty quiz list, hides the list without touching
                     // flagLoaded.
                     if (l3Obj != null && l3Obj.getQuizLists() != null && l3Obj.getQuizLists().size() > 0) {
@@ -93,15 +93,14 @@ public class MainQuizEngine extends Fragment {
     }
 
     public static MainQuizEngine newInstance() {
-        MainQuizEngine fragment = new MainQuizEngine();
-        return fragment;
+        return new MainQuizEngine();
     }
 
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            if ((MainDashboard) getActivity() != null)
+            if (getActivity() != null)
                 ((MainDashboard) getActivity()).callBackFromFragmentOnAttach();
         } catch (Exception e) {
             e.printStackTrace();
