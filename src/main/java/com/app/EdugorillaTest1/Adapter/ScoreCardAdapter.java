@@ -54,7 +54,7 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
         String section_name = scoreCardSectionList.get(position);
         // Section names are also the keys into the score list, and each value is expected to be a
         // ScoreCardSection.
-        ScoreCardSection scoreCardSection = (ScoreCardSection) scoreCard.getScoreList().get(section_name);
+        ScoreCardSection scoreCardSection = scoreCard.getScoreList().get(section_name);
 
         // At most two decimals, e.g. an accuracy of 66.6667 shows as "66.67".
         DecimalFormat format = new DecimalFormat();
@@ -90,11 +90,11 @@ public class ScoreCardAdapter extends RecyclerView.Adapter<ScoreCardAdapter.Scor
             holder.tv_attempted.setTypeface(Typeface.DEFAULT_BOLD);
             holder.tv_correct.setTypeface(Typeface.DEFAULT_BOLD);
             holder.tv_total.setTypeface(Typeface.DEFAULT_BOLD);
-            holder.tv_section_name.setTextColor(color.getColor(17, 0));
-            holder.tv_accuracy.setTextColor(color.getColor(17, 0));
-            holder.tv_attempted.setTextColor(color.getColor(17, 0));
-            holder.tv_correct.setTextColor(color.getColor(17, 0));
-            holder.tv_total.setTextColor(color.getColor(17, 0));
+            holder.tv_section_name.setTextColor(color.getColor(R.styleable.Dark_Mode_dark_mode_color_17, 0));
+            holder.tv_accuracy.setTextColor(color.getColor(R.styleable.Dark_Mode_dark_mode_color_17, 0));
+            holder.tv_attempted.setTextColor(color.getColor(R.styleable.Dark_Mode_dark_mode_color_17, 0));
+            holder.tv_correct.setTextColor(color.getColor(R.styleable.Dark_Mode_dark_mode_color_17, 0));
+            holder.tv_total.setTextColor(color.getColor(R.styleable.Dark_Mode_dark_mode_color_17, 0));
 
         }
 
