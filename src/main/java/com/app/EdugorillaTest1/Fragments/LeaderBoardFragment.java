@@ -64,8 +64,7 @@ public class LeaderBoardFragment extends Fragment {
     private void setUpView(ArrayList<LeaderBoardModal> arrayList) {
         if (isAdded()) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
-            // 1 is the vertical orientation constant of LinearLayoutManager.
-            linearLayoutManager.setOrientation(1);
+            linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             // The avatar URL joins the BASE_URL string resource, a slash and
             // MainDashboard.image_url.
             Glide.with(this.context).load(getResources().getString(R.string.BASE_URL) + "/" + MainDashboard.image_url).into(this.iv_you);
@@ -90,8 +89,8 @@ public class LeaderBoardFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_leader_board2, viewGroup, false);
-        unbinder = ButterKnife.bind(this, inflate);
+        View root = layoutInflater.inflate(R.layout.fragment_leader_board2, viewGroup, false);
+        unbinder = ButterKnife.bind(this, root);
         // At most two fraction digits: a score of 87.456 shows as 87.46, and 90.0 shows as 90.
         DecimalFormat decimalFormat = new DecimalFormat();
         decimalFormat.setMaximumFractionDigits(2);
@@ -99,7 +98,7 @@ public class LeaderBoardFragment extends Fragment {
         this.tv_position.setText(getResources().getString(R.string.user_rank) + System.getProperty("line.separator") + String.valueOf(this.user_rank));
         this.tv_score_you.setText(getResources().getString(R.string.score) + System.getProperty("line.separator") + decimalFormat.format(this.user_score));
         setUpView(this.mParam1);
-        return inflate;
+        return root;
     }
 
     @Override
