@@ -93,14 +93,14 @@ public class BackendServer {
 
     /** Answers one call; null for a path the backend does not know (HTTP 404). */
     String answer(String method, String path, String body, Map<String, String> form, String cookie) throws JSONException {
-        String[] p = path.split("/");
-        if (p.length < 2 || !"api".equals(p[0])) {
+        String[] segments = path.split("/");
+        if (segments.length < 2 || !"api".equals(segments[0])) {
             return null;
         }
-        switch (p[1]) {
+        switch (segments[1]) {
             case "app_feature_status":
-                JSONObject features = p.length > 2 ? data.getJSONObject("app_feature_status").optJSONObject(p[2]) : null;
-                return features != null ? ok(features) : fail("No features for exam " + (p.length > 2 ? p[2] : ""));
+                JSONObject features = segments.length > 2 ? data.getJSONObject("app_feature_status").optJSONObject(segments[2]) : null;
+                return features != null ? ok(features) : fail("No features for exam " + (segments.length > 2 ? segments[2] : ""));
             case "profile_card":
                 return ok(data.getJSONObject("profile_card"));
             case "coi":
@@ -110,16 +110,16 @@ public class BackendServer {
                 }
                 return ok(new JSONObject().put("coi", coiRows()));
             case "fcm_token":
-                if (p.length > 2 && "delete".equals(p[2])) {
+                if (segments.length > 2 && "delete".equals(segments[2])) {
                     stored.remove("fcm_token");
                     return ok("deleted");
                 }
                 stored.put("fcm_token", form.get("name"));
                 return ok("saved");
             case "l3":
-                return ok(new JSONObject().put("quiz_lists", rowsOf("l3", p)));
+                return ok(new JSONObject().put("quiz_lists", rowsOf("l3", segments)));
             case "levels":
-                return ok(rowsOf("levels", p));
+                return ok(rowsOf("levels", segments));
             case "android_generic_handler":
                 return genericHandler(form);
             case "upcoming_live_classes":
@@ -127,7 +127,7 @@ public class BackendServer {
             case "exams":
                 return exams();
             case "ebook_courses":
-                return ebookCourseDetails(Integer.parseInt(p[2]));
+                return ebookCourseDetails(Integer.parseInt(segments[2]));
             default:
                 return null;
         }
@@ -205,8 +205,8 @@ public class BackendServer {
     }
 
     /** The rows that data.json keeps under key for the id the path asks for (api/key/id); none if it has none. */
-    private JSONArray rowsOf(String key, String[] p) throws JSONException {
-        JSONArray rows = p.length > 2 ? data.getJSONObject(key).optJSONArray(p[2]) : null;
+    private JSONArray rowsOf(String key, String[] segments) throws JSONException {
+        JSONArray rows = segments.length > 2 ? data.getJSONObject(key).optJSONArray(segments[2]) : null;
         return rows != null ? rows : new JSONArray();
     }
 
