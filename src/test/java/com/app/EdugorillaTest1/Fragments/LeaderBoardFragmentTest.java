@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
-/** No screen of the first commit hands the leader board its data, so the test hosts it. */
+/** No screen hands the leader board its data, so the test hosts it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaderBoardFragmentTest {
 
