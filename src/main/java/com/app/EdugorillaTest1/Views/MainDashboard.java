@@ -32,8 +32,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.y.t;
-
 import com.app.EdugorillaTest1.Adapter.DashBoardAdapter;
 import com.app.EdugorillaTest1.Application.AppController;
 import com.app.EdugorillaTest1.CustomDialogs.CustomAlertDialog;
@@ -61,8 +59,18 @@ import com.app.EdugorillaTest1.Modals.Response;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Retrofit.ApiClient;
 import com.app.EdugorillaTest1.Retrofit.ApiInterface;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.UpdateAvailability;
 import com.moe.pushlibrary.MoEHelper;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -70,8 +78,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import e.m.a.d.b.f_2;
 import e.m.a.d.b.g_2;
 import e.m.a.d.b.j_2;
-import e.m.a.f.a.a.p_2;
-import e.m.a.f.a.h.o_2;
 import e.r.b.w;
 
 import java.io.UnsupportedEncodingException;
@@ -1077,19 +1083,19 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
     //checks for an app update and starts the update flow when one is available
     public void inAppUpdateController() {
-        e.m.a.f.a.a.b_2 appUpdateManager = t.z(getApplicationContext());
-        o_2<e.m.a.f.a.a.a> appUpdateInfoTask = appUpdateManager.a();
-        e.m.a.f.a.h.a onFailureListener = Throwable::printStackTrace;
-        appUpdateInfoTask.b(e.m.a.f.a.h.d_2.a, onFailureListener);
-        e.m.a.f.a.h.b_2<e.m.a.f.a.a.a> onSuccessListener = appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo);
-        appUpdateInfoTask.c(e.m.a.f.a.h.d_2.a, onSuccessListener);
+        AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
+        OnFailureListener onFailureListener = Throwable::printStackTrace;
+        appUpdateInfoTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, onFailureListener);
+        OnSuccessListener<AppUpdateInfo> onSuccessListener = appUpdateInfo -> startUpdateFlow(appUpdateManager, appUpdateInfo);
+        appUpdateInfoTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccessListener);
     }
 
-    public void startUpdateFlow(e.m.a.f.a.a.b_2 appUpdateManager, e.m.a.f.a.a.a appUpdateInfo) {
-        if (((p_2) appUpdateInfo).c == 2 &&
-                appUpdateInfo.a(e.m.a.f.a.a.c_2.a(1)) != null) {
+    public void startUpdateFlow(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE))) {
             try {
-                appUpdateManager.b(appUpdateInfo, 1, this, 1212);
+                appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, 1212);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1.Views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,11 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.data.local.prefs.PrefsHelper;
 import backend.BackendServer;
-import c.y.t;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.StartApp;
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager;
+import com.google.android.play.core.install.model.AppUpdateType;
 import com.moe.pushlibrary.MoEHelper;
-import e.m.a.f.a.a.b_2;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
@@ -192,16 +193,12 @@ public class MainDashboardTest {
     public void theUpdateCheckStartsAFlowOnlyWhenAnUpdateIsAvailable() throws Exception {
         MainDashboard md = launch();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        b_2 updates = t.z(app);
-        assertTrue(updates.startedFlows.isEmpty());
-        updates.availability = 2;
-        try {
-            md.inAppUpdateController();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(1212, (int) updates.startedFlows.get(0));
-        } finally {
-            updates.availability = 1;
-            updates.startedFlows.clear();
-        }
+        assertNull(shadowOf(md).getLastIntentSenderRequest());
+        FakeAppUpdateManager updates = new FakeAppUpdateManager(app);
+        updates.setUpdateAvailable(2);
+        updates.getAppUpdateInfo().addOnSuccessListener(info -> md.startUpdateFlow(updates, info));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(updates.isImmediateFlowVisible());
+        assertEquals(AppUpdateType.IMMEDIATE, (int) updates.getTypeForUpdateInProgress());
     }
 }
