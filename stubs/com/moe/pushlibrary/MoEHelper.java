@@ -3,7 +3,7 @@ package com.moe.pushlibrary;
 
 import android.content.Context;
 
-import e.r.b.w;
+import com.moengage.core.Properties;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class MoEHelper {
     }
 
     /** Tracks an event. */
-    public synchronized void q(String event, w properties) {
+    public synchronized void trackEvent(String event, Properties properties) {
         events.add(new AbstractMap.SimpleEntry<>(event, new HashMap<>(properties.values)));
     }
 

@@ -72,13 +72,13 @@ import com.google.android.play.core.appupdate.AppUpdateOptions;
 import com.google.android.play.core.install.model.AppUpdateType;
 import com.google.android.play.core.install.model.UpdateAvailability;
 import com.moe.pushlibrary.MoEHelper;
+import com.moengage.core.Properties;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.m.a.d.b.f_2;
 import e.m.a.d.b.g_2;
 import e.m.a.d.b.j_2;
-import e.r.b.w;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -328,25 +328,25 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                     TextView tv_home = view_Selected.findViewById(R.id.tv_home);
                     ic_home.setImageDrawable(getResources().getDrawable(R.drawable.ic_home_red));
                     tv_home.setTextColor(getResources().getColor(R.color.edugorilla_red));
-                    w properties = new w();
-                    properties.a("app_name", getString(R.string.app_name));
-                    properties.a("app_package", context.getPackageName());
+                    Properties properties = new Properties();
+                    properties.addAttribute("app_name", getString(R.string.app_name));
+                    properties.addAttribute("app_package", context.getPackageName());
                     Bundle param = new Bundle();
                     AppController.logFacebookEvent(param, "main_dashboard");
-                    MoEHelper.getInstance(context).q("main_dashboard", properties);
+                    MoEHelper.getInstance(context).trackEvent("main_dashboard", properties);
                 } else if (tab.getPosition() == 1) {
                     ImageView ic_assessment = view_Selected.findViewById(R.id.ic_assessment);
                     TextView tv_assessment = view_Selected.findViewById(R.id.tv_mytest);
                     ic_assessment.setImageDrawable(getResources().getDrawable(R.drawable.ic_tests_red));
                     tv_assessment.setTextColor(getResources().getColor(R.color.edugorilla_red));
-                    w properties = new w();
-                    properties.a("action", "tab click");
-                    properties.a("app_name", getString(R.string.app_name));
-                    properties.a("app_package", getPackageName());
+                    Properties properties = new Properties();
+                    properties.addAttribute("action", "tab click");
+                    properties.addAttribute("app_name", getString(R.string.app_name));
+                    properties.addAttribute("app_package", getPackageName());
                     Bundle param = new Bundle();
                     param.putString("action", "tab click");
                     AppController.logFacebookEvent(param, "my_tests");
-                    MoEHelper.getInstance(getApplicationContext()).q("my_tests", properties);
+                    MoEHelper.getInstance(getApplicationContext()).trackEvent("my_tests", properties);
                 } else if (tab.getPosition() == 2) {
                     ImageView ic_my_ebook = view_Selected.findViewById(R.id.ic_my_ebook);
                     TextView tv_my_ebook = view_Selected.findViewById(R.id.tv_ebook);
@@ -564,12 +564,12 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 }
                 getIntent().removeExtra("tab");
             } else {
-                w properties = new w();
-                properties.a("app_name", getString(R.string.app_name));
-                properties.a("app_package", getPackageName());
+                Properties properties = new Properties();
+                properties.addAttribute("app_name", getString(R.string.app_name));
+                properties.addAttribute("app_package", getPackageName());
                 Bundle param = new Bundle();
                 AppController.logFacebookEvent(param, "main_dashboard");
-                MoEHelper.getInstance(context).q("main_dashboard", properties);
+                MoEHelper.getInstance(context).trackEvent("main_dashboard", properties);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -800,10 +800,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             share_intent.setType("text/plain");
             share_intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.try_this));
             String shareText;
-            w properties = new w();
+            Properties properties = new Properties();
             Bundle param = new Bundle();
             if (lang.equals("हिन्दी")) {
-                properties.a("lang", "hi");
+                properties.addAttribute("lang", "hi");
                 param.putString("lang", "hi");
                 if (!CommonMethods.isWhiteLabelApp(context)) {
                     if (CommonMethods.isSingleApp(context))
@@ -816,7 +816,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                     shareText = "अपने " + getString(R.string.app_name) + " स्कोर को बेहतर बनाने के लिए, " + getString(R.string.app_name) + " ऐप डाउनलोड करें। हम आपको " + getString(R.string.app_name) + " के लिए आपकी तैयारी में सहायता करने हेतु " + getString(R.string.app_name) + " मॉक टेस्ट, अनुभागीय परीक्षण और पिछले वर्षों के प्रश्नपत्र का प्रदान करते हैं।\nhttps://play.google.com/store/apps/details?id=" + package_name;
             } else if (lang.equals("ಕನ್ನಡ")) {
 
-                properties.a("lang", "kn");
+                properties.addAttribute("lang", "kn");
                 param.putString("lang", "kn");
                 if (!CommonMethods.isWhiteLabelApp(context)) {
                     if (CommonMethods.isSingleApp(context))
@@ -827,7 +827,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                     shareText = "ನಿಮ್ಮ  ಸ್ಕೋರ್ ಸುಧಾರಿಸಲು ,\n";
                 shareText = shareText + getString(R.string.app_name) + " ಅಪ್ಲಿಕೇಶನ್ ಡೌನ್\u200cಲೋಡ್ ಮಾಡಿಕೊಡಿ ನಾವು ನಿಮಗೆ ಸಮರ್ಧಿಯನ್ನು ಒದಗಿಸುತ್ತವೆ " + getString(R.string.app_name) + " ನಿಮ್ಮ  ತಯಾರಿಕೆಯಲ್ಲಿ ನಿಮಗೆ ಸಹಾಯ ಮಾಡಲು ಅಣಕು ಪರೀಕ್ಷೆಗಳು , " + getString(R.string.app_name) + " ವಿಭಾಗಯ ಪರೀಕ್ಷೆಗಳು ಮತ್ತುಹಿಂದಿನ ವರ್ಶದ ಪತ್ರಿಕೆಗಳು.\n" + "https://play.google.com/store/apps/details?id=" + package_name;
             } else {
-                properties.a("lang", "en");
+                properties.addAttribute("lang", "en");
                 param.putString("lang", "en");
                 if (!CommonMethods.isWhiteLabelApp(context)) {
                     if (CommonMethods.isSingleApp(context))
@@ -837,10 +837,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                 } else
                     shareText = "To improve your " + getString(R.string.app_name) + " score, download the " + getString(R.string.app_name) + " App.\nWe provide you with a plethora of " + getString(R.string.app_name) + " mock tests, sectional tests and previous year papers to aid you in your preparation for " + getString(R.string.app_name) + "\nhttps://play.google.com/store/apps/details?id=" + package_name;
             }
-            properties.a("app_name", context.getString(R.string.app_name));
-            properties.a("app_package", context.getPackageName());
+            properties.addAttribute("app_name", context.getString(R.string.app_name));
+            properties.addAttribute("app_package", context.getPackageName());
             AppController.logFacebookEvent(param, "share_app");
-            MoEHelper.getInstance(context.getApplicationContext()).q("share_app", properties);
+            MoEHelper.getInstance(context.getApplicationContext()).trackEvent("share_app", properties);
             share_intent.putExtra(Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(share_intent, context.getString(R.string.share_via_text)));
         });

@@ -1,14 +1,14 @@
 // Stand-in for the push/engagement SDK's event properties.
-package e.r.b;
+package com.moengage.core;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class w {
+public class Properties {
 
     public final Map<String, Object> values = new HashMap<>();
 
-    public w a(String key, Object value) {
+    public Properties addAttribute(String key, Object value) {
         values.put(key, value);
         return this;
     }
