@@ -409,7 +409,7 @@ public class ZoomSession extends EduGorillaBaseAppCompatActivity implements Meet
 
 
   @Override
-  public void onMeetingStatusChanged(MeetingStatus meetingStatus, int errorCode, int i1) {
+  public void onMeetingStatusChanged(MeetingStatus meetingStatus, int errorCode, int internalErrorCode) {
 
     // When opened from the splash screen there is no screen below this one, so the scheduled
     // classes list is opened. Otherwise the user would leave the app when the meeting ends.
