@@ -15,7 +15,6 @@ import android.transition.TransitionManager;
 import android.transition.TransitionSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -238,7 +237,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         vp_dashbord.setAdapter(dashBoardAdapter);
         tl_bottom_nav.setupWithViewPager(vp_dashbord);
 
-        TransitionManager.beginDelayedTransition((ViewGroup) view.findViewById(R.id.rl_root));
+        TransitionManager.beginDelayedTransition(view.findViewById(R.id.rl_root));
 
         if (is_test_series) {
             ll_home = view.findViewById(R.id.home);
@@ -528,9 +527,9 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
     private void showPackageDetailDialog(String html) {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.fire_base_dialog, null);
-        final android.app.AlertDialog detailsDialog = builder.create();
+        final AlertDialog detailsDialog = builder.create();
         detailsDialog.setView(view);
-        WebView webView = (WebView) view.findViewById(R.id.html_text);
+        WebView webView = view.findViewById(R.id.html_text);
         ImageView cancel_dailog_btn = view.findViewById(R.id.cancel_dailog_btn);
 
         webView.getSettings().setDefaultTextEncodingName("utf-8");
@@ -601,10 +600,10 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             this.tl_bottom_nav.selectTab(tl_bottom_nav.getTabAt(0), true);
         } else if (doubleBackToExitPressedOnce) {
             super.onBackPressed();
-            Intent a = new Intent(Intent.ACTION_MAIN);
-            a.addCategory(Intent.CATEGORY_HOME);
-            a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(a);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(homeIntent);
             finish();
             return;
         } else {
@@ -717,7 +716,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
             }
         }, 1000);
 
-        imageView_menubar = (ImageView) findViewById(R.id.menu_bar);
+        imageView_menubar = findViewById(R.id.menu_bar);
         imageView_menubar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -861,7 +860,7 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
 
         // set Exam name
         String name = CommonMethods.getExamName(MainDashboard.this);
-        TextView exam_name = (TextView) findViewById(R.id.exam_name);
+        TextView exam_name = findViewById(R.id.exam_name);
         exam_name.setText(name);
 
         //Coi view button
@@ -1012,8 +1011,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         if (this.service != null) {
             try {
                 this.service.shutdownNow();
-            } catch (IllegalStateException pe) {
-                pe.printStackTrace();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         }
         mTracker.s0("&cd", null);
@@ -1028,8 +1027,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
         if (this.service != null) {
             try {
                 this.service.shutdownNow();
-            } catch (IllegalStateException pl) {
-                pl.printStackTrace();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         }
         mTracker.s0("&cd", null);
@@ -1064,8 +1063,8 @@ public class MainDashboard extends EduGorillaBaseAppCompatActivity {
                         .newSingleThreadScheduledExecutor();
 
                 this.service.scheduleAtFixedRate(runnable, 0, 1, TimeUnit.SECONDS);
-            } catch (IllegalStateException ph) {
-                ph.printStackTrace();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         }
 
