@@ -136,8 +136,8 @@ public class CommonUtils {
         return list;
     }
 
-    public static void trackEvent(int category, int action, int value) {
-        MonitorLogService.eventTrack(new MonitorEvent.EventBuilder().setEvent(category, action, value).build());
+    public static void trackEvent(int action, int value, int reason) {
+        MonitorLogService.eventTrack(new MonitorEvent.EventBuilder().setEvent(action, value, reason).build());
     }
 
     public static void logMessage(int cap, String prefix, int n, boolean cond) {
@@ -315,8 +315,8 @@ public class CommonUtils {
         return text.trim();
     }
 
-    public static MonitorEvent.EventBuilder newEventBuilder(int category, int action, int value) {
-        return new MonitorEvent.EventBuilder().setEvent(category, action, value);
+    public static MonitorEvent.EventBuilder newEventBuilder(int action, int value, int reason) {
+        return new MonitorEvent.EventBuilder().setEvent(action, value, reason);
     }
 
     public static String getPhoneNumber(EditText et) {
