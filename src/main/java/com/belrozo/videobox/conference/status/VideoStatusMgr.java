@@ -30,12 +30,12 @@ public final class VideoStatusMgr {
      * Holds the userId argument of the last cmd 11, or of cmd 7 while no one is sending video. It
      * is 0 after reset.
      */
-    public long userEventTime = 0L;
+    public long userEventUserId = 0L;
 
     /**
      * Holds the userId argument of the last cmd 7. It is 0 after reset.
      */
-    public long videoEventTime = 0L;
+    public long videoEventUserId = 0L;
 
     /**
      * Makes the loudspeaker preference apply at most once until reset().
@@ -145,15 +145,15 @@ public final class VideoStatusMgr {
                 }
                 return true;
             case 11:
-                userEventTime = userId;
+                userEventUserId = userId;
                 return true;
-            // userEventTime follows cmd 7 only while no one is sending video. videoEventTime
+            // userEventUserId follows cmd 7 only while no one is sending video. videoEventUserId
             // always follows it.
             case 7:
                 if (ConfMgr.getInstance().noOneIsSendingVideo()) {
-                    userEventTime = userId;
+                    userEventUserId = userId;
                 }
-                videoEventTime = userId;
+                videoEventUserId = userId;
                 return true;
             // Other cmds return false so the caller can route them elsewhere.
             default:
@@ -165,8 +165,8 @@ public final class VideoStatusMgr {
         return mySendingVideo;
     }
 
-    public final long getUserEventTime() {
-        return userEventTime;
+    public final long getUserEventUserId() {
+        return userEventUserId;
     }
 
     public final boolean isLoudSpeakerSet() {
@@ -177,13 +177,13 @@ public final class VideoStatusMgr {
         loudSpeakerSet = true;
     }
 
-    public final long getVideoEventTime() {
-        return videoEventTime;
+    public final long getVideoEventUserId() {
+        return videoEventUserId;
     }
 
     public final void reset() {
-        userEventTime = 0L;
-        videoEventTime = 0L;
+        userEventUserId = 0L;
+        videoEventUserId = 0L;
         loudSpeakerSet = false;
         mySendingVideo = false;
     }
